@@ -1,0 +1,1 @@
+package com.obdafen.banglalinkiportal.model.response.auth
