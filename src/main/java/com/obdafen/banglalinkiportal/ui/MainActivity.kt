@@ -123,7 +123,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         apiInterface = RetrofitClient.getInstance().getAPi()
 
 
-        if (sessionManager.phone.isNotEmpty()) {
+        if (sessionManager.getPhone().isNotEmpty()) {
             Glide.with(this).load(R.drawable.ic_exit_to_app)
                 .into(binding.appBarMain.contentMain.ivUserAuth)
         } else {
@@ -131,14 +131,14 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 .into(binding.appBarMain.contentMain.ivUserAuth)
         }
         binding.appBarMain.contentMain.ivUserAuth.setOnClickListener {
-            if (sessionManager.phone.isNotEmpty()) {
+            if (sessionManager.getPhone().isNotEmpty()) {
                 MaterialAlertDialogBuilder(this)
                     .setTitle("Sign out")
                     .setMessage("Are you sure to sign out?")
                     .setPositiveButton("Log out") { _, _ ->
                         val callLogout = apiInterface.deviceLogOut(
-                            sessionManager.phone,
-                            sessionManager.password!!, deviceInfo.deviceId,
+                            sessionManager.getPhone(),
+                            sessionManager.getPassword()!!, deviceInfo.deviceId,
                             deviceInfo.deviceIMEI,
                             deviceInfo.deviceIMSI,
                             deviceInfo.deviceSoftwareVersion,
@@ -149,7 +149,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                             deviceInfo.deviceModel, deviceInfo.deviceRelease,
                             deviceInfo.deviceSdkVersion.toString(),
                             deviceInfo.deviceVersionCode.toString(),
-                            sessionManager.isMsisdn!!,
+                            sessionManager.getIsMsisdn()!!,
                             "logout"
                         )
                         callLogout.enqueue(object : Callback<List<LogoutResponse>> {
@@ -220,11 +220,11 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         loginBtn = headerView.findViewById(R.id.tv_signInUp)
         accountNumber = headerView.findViewById(R.id.tv_msisdn)
         accountNumberText = headerView.findViewById(R.id.txt_user_name_drawer)
-        if (sessionManager.phone.isNotEmpty()) {
+        if (sessionManager.getPhone().isNotEmpty()) {
             // Drops the first two characters of the stored phone. A 13-character value shows its
             // last 11. The isNotEmpty check only guarantees one character, and a one-character
             // value throws here.
-            accountNumber.text = sessionManager.phone.substring(2)
+            accountNumber.text = sessionManager.getPhone().substring(2)
             accountNumberText.text = "Account No-"
             loginBtn.text = "Log out"
             accountNumberText.visibility = View.VISIBLE
@@ -290,7 +290,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         }
 
         // Firebase verify section
-        if (sessionManager.firebaseDeviceidIsSend == "no") {
+        if (sessionManager.getFirebaseDeviceidIsSend() == "no") {
             firebaseDeviceId()
         }
 
@@ -362,7 +362,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 if (Common.isNetworkAvailable(this@MainActivity)) {
                     val deviceIdCall = apiInterface.sendFirebaseGCMid(
                         "android",
-                        sessionManager.phone,
+                        sessionManager.getPhone(),
                         token
                     )
                     deviceIdCall.enqueue(object : Callback<List<SendToken>> {
@@ -375,12 +375,12 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                                 // The flag is kept as the strings "yes"/"no", and onCreate
                                 // compares against "no" exactly.
                                 if (responseBody.result == "success") {
-                                    // The token is sent with sessionManager.phone, which is empty
+                                    // The token is sent with sessionManager.getPhone(), which is empty
                                     // when no user is signed in.
-                                    sessionManager.firebaseDeviceidIsSend = "yes"
+                                    sessionManager.setFirebaseDeviceidIsSend("yes")
                                     Log.e("tag", "Token uploaded success")
                                 } else {
-                                    sessionManager.firebaseDeviceidIsSend = "no"
+                                    sessionManager.setFirebaseDeviceidIsSend("no")
                                     Log.e("tag", "Token uploaded failed")
                                 }
                             } else {
@@ -401,7 +401,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         super.onStart()
         // Shows the sign-out icon when a phone is stored or isMsisdn contains "yes". isMsisdn must
         // be non-null here or onStart throws.
-        if (sessionManager.phone.isNotEmpty() || sessionManager.isMsisdn!!.contains("yes")) {
+        if (sessionManager.getPhone().isNotEmpty() || sessionManager.getIsMsisdn()!!.contains("yes")) {
             Glide.with(this).load(R.drawable.ic_exit_to_app)
                 .into(binding.appBarMain.contentMain.ivUserAuth)
             // Only the label is set. The number itself is filled by onCreate or a successful
@@ -589,9 +589,9 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     override fun onResume() {
         super.onResume()
         if (Common.isNetworkAvailable(this)) {
-            if (sessionManager.isMsisdn == "yes") {
+            if (sessionManager.getIsMsisdn() == "yes") {
                 // Passing "" as the PIN also makes loginNetworkCall store an empty password.
-                loginNetworkCall(sessionManager.phone, "", "yes")
+                loginNetworkCall(sessionManager.getPhone(), "", "yes")
             } else {
                 Log.e("tag", "has pin no")
                 Common.LoginCheck(this, true).execute()
@@ -633,18 +633,18 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
                     //! Set session manager
                     sessionManager.setLoggedIn()
-                    sessionManager.consentValue = loginResponse.consent
-                    sessionManager.resultStatus = loginResponse.result
-                    sessionManager.packCode = loginResponse.packcode
-                    sessionManager.packText = loginResponse.packtext
-                    sessionManager.playStatus = loginResponse.play
-                    sessionManager.loginToken = loginResponse.token
+                    sessionManager.setConsentValue(loginResponse.consent)
+                    sessionManager.setResultStatus(loginResponse.result)
+                    sessionManager.setPackCode(loginResponse.packcode)
+                    sessionManager.setPackText(loginResponse.packtext)
+                    sessionManager.setPlayStatus(loginResponse.play)
+                    sessionManager.setLoginToken(loginResponse.token)
                     // The phone is replaced with the server's msisdn. The substring(2) below
                     // relies on that value having at least two characters.
-                    sessionManager.phone = loginResponse.msisdn
-                    sessionManager.password = pincode
-                    sessionManager.concurrentValue = loginResponse.concurrent
-                    sessionManager.currentVersion = loginResponse.currentversion
+                    sessionManager.setPhone(loginResponse.msisdn)
+                    sessionManager.setPassword(pincode)
+                    sessionManager.setConcurrentValue(loginResponse.concurrent)
+                    sessionManager.setCurrentVersion(loginResponse.currentversion)
 
                     //! App update
                     Common.showAppUpdatePopup(
@@ -656,7 +656,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
                     //! Indicates login status changed to logged in
                     if (loginResponse.result == "success") {
-                        accountNumber.text = sessionManager.phone.substring(2)
+                        accountNumber.text = sessionManager.getPhone().substring(2)
                         accountNumberText.text = "Account No-"
                         loginBtn.text = "Log out"
                         Glide.with(this@MainActivity).load(R.drawable.ic_exit_to_app)

@@ -657,7 +657,7 @@ object Common {
             sessionManager = SessionManager(
                 mContext
             )
-            val loginCode = sessionManager!!.phone
+            val loginCode = sessionManager!!.getPhone()
 
             apiService.msisdn.enqueue(object : Callback<ArrayList<MsisdnResponse?>?> {
                 override fun onResponse(
@@ -683,12 +683,12 @@ object Common {
                         // then uses that stored number. A null msisdn is not equal to "" and is
                         // stored.
                         if (phone != "") {
-                            sessionManager!!.msisdn = "yes"
-                            sessionManager!!.phone = msisdnResponse.msisdn
+                            sessionManager!!.setMsisdn("yes")
+                            sessionManager!!.setPhone(msisdnResponse.msisdn)
                         }
 
                         try {
-                            val userPhoneNo = sessionManager!!.phone
+                            val userPhoneNo = sessionManager!!.getPhone()
 
                             // The confirm dialog needs an Activity. Showing it after the activity
                             // has finished throws, and the exception is logged.
@@ -772,7 +772,7 @@ object Common {
             versionCode = deviceInfo.deviceVersionCode
 
             // A null stored password throws here, and again in doInBackground.
-            val password: String = sessionManager.password!!
+            val password: String = sessionManager.getPassword()!!
             hasPin = "no"
             if (password == "") {
                 hasPin = "yes"
@@ -782,9 +782,9 @@ object Common {
         }
 
         override fun doInBackground(vararg params: Void?): String {
-            val phone = sessionManager.phone
-            val password = sessionManager.password!!
-            // sessionManager.isMsisdn!! throws if it was never stored.
+            val phone = sessionManager.getPhone()
+            val password = sessionManager.getPassword()!!
+            // sessionManager.getIsMsisdn()!! throws if it was never stored.
             apiInterface!!.userLoginToken(
                 phone,
                 password,
@@ -800,7 +800,7 @@ object Common {
                 release,
                 sdkVersion.toString(),
                 versionCode.toString(),
-                sessionManager.isMsisdn!!
+                sessionManager.getIsMsisdn()!!
             )
                 .enqueue(object : Callback<List<LoginResponse>> {
                     override fun onResponse(
@@ -823,15 +823,15 @@ object Common {
                             // Every session field is overwritten from this response before the
                             // update popup can appear. That includes phone, replaced by the
                             // server's msisdn.
-                            sessionManager.consentValue = loginResponse.consent
-                            sessionManager.resultStatus = loginResponse.result
-                            sessionManager.packCode = loginResponse.packcode
-                            sessionManager.packText = loginResponse.packtext
-                            sessionManager.playStatus = loginResponse.play
-                            sessionManager.loginToken = loginResponse.token
-                            sessionManager.phone = loginResponse.msisdn
-                            sessionManager.concurrentValue = loginResponse.concurrent
-                            sessionManager.currentVersion = loginResponse.currentversion
+                            sessionManager.setConsentValue(loginResponse.consent)
+                            sessionManager.setResultStatus(loginResponse.result)
+                            sessionManager.setPackCode(loginResponse.packcode)
+                            sessionManager.setPackText(loginResponse.packtext)
+                            sessionManager.setPlayStatus(loginResponse.play)
+                            sessionManager.setLoginToken(loginResponse.token)
+                            sessionManager.setPhone(loginResponse.msisdn)
+                            sessionManager.setConcurrentValue(loginResponse.concurrent)
+                            sessionManager.setCurrentVersion(loginResponse.currentversion)
 
                             if (showPopUp) {
                                 showAppUpdatePopup(
@@ -882,14 +882,14 @@ object Common {
 
         override fun doInBackground(vararg params: Void?): String {
 
-            val phone = sessionManager!!.phone
-            val pack = sessionManager!!.`package`.toString()
+            val phone = sessionManager!!.getPhone()
+            val pack = sessionManager!!.getPackage().toString()
 
 
             // The safe call is followed by !!, so a null apiInterface still throws
             // NullPointerException here. The phone number and package are read again from the
             // session at call time.
-            apiInterface?.getSDP(sessionManager!!.phone, sessionManager!!.`package`.toString())!!
+            apiInterface?.getSDP(sessionManager!!.getPhone(), sessionManager!!.getPackage().toString())!!
                 .enqueue(
                     object : Callback<SDP> {
                         override fun onResponse(call: Call<SDP>, response: Response<SDP>) {

@@ -116,9 +116,9 @@ class AudioContentActivity : AppCompatActivity() {
                                     override fun onItemClickListener(view: View, position: Int) {
                                         // Both values are read at tap time, so session changes
                                         // apply without reloading the list.
-                                        val subStatus = sessionManager!!.playStatus
+                                        val subStatus = sessionManager!!.getPlayStatus()
                                         // A non-zero value means the account is in use on another device
-                                        if (sessionManager!!.concurrentValue == 0) {
+                                        if (sessionManager!!.getConcurrentValue() == 0) {
                                             // Only a playStatus of 1 opens the player; any other
                                             // value leads to the subscription screen.
                                             if (subStatus == 1) setAudioPlayer(listOfObject[position])

@@ -35,11 +35,11 @@ class FeedbackActivity : AppCompatActivity() {
         feedbackBinding.sendBTN.setOnClickListener {
             if (Common.isNetworkAvailable(this)) {
                 // An empty stored phone number is treated as not logged in.
-                if (sessionManager!!.phone.isNotEmpty()) {
+                if (sessionManager!!.getPhone().isNotEmpty()) {
                     val msg = feedbackBinding.feedbackET.text.toString()
                     // At least 11 characters are required, so a message of exactly 10 is rejected.
                     if (msg.length > 10) {
-                        myApi!!.sendFeedback(sessionManager!!.phone, msg).enqueue(object :
+                        myApi!!.sendFeedback(sessionManager!!.getPhone(), msg).enqueue(object :
                             Callback<Any> {
                             // Retrofit also calls this for HTTP error codes, so any server
                             // response counts as delivered and thanks the user.

@@ -80,8 +80,8 @@ class NamazTimeActivity : AppCompatActivity() {
         val toDayDateTv = findViewById<TextView>(R.id.toDayDateTv_namaz)
         // Both values are read from the session that the spinner listener writes. dCode must be
         // non-null for the first request.
-        val dCode = sessionManager!!.zilaCode
-        val pos = sessionManager!!.zilaPosition
+        val dCode = sessionManager!!.getZilaCode()
+        val pos = sessionManager!!.getZilaPosition()
         val bd = intent.extras
         // The launching intent must carry extras with a "title" string; missing extras throw here.
         binding.pageHeaderTitle.setText(bd!!.getString("title"))
@@ -238,7 +238,7 @@ class NamazTimeActivity : AppCompatActivity() {
                         binding.spinnerZilaNamaz.adapter = spinnerAdapter
                         // Restores the last chosen district from the session before the listener
                         // is attached. The stored position must lie within listOfZillalistObject.
-                        binding.spinnerZilaNamaz.setSelection(sessionManager!!.zilaPosition)
+                        binding.spinnerZilaNamaz.setSelection(sessionManager!!.getZilaPosition())
 
                         binding.spinnerZilaNamaz.onItemSelectedListener =
                             object : AdapterView.OnItemSelectedListener {
@@ -251,9 +251,9 @@ class NamazTimeActivity : AppCompatActivity() {
                                     // Position and code are saved so the next onCreate requests
                                     // this district and reselects it in the spinner.
                                     val zillacode = listOfZillalistObject[position].zillacode
-                                    sessionManager?.zilaPosition = position
+                                    sessionManager?.setZilaPosition(position)
 
-                                    sessionManager?.zilaCode = zillacode
+                                    sessionManager?.setZilaCode(zillacode)
                                     // Refetches with the opdate captured in onCreate, so the
                                     // requested date does not move forward while the screen stays
                                     // open.

@@ -114,14 +114,14 @@ class PlayerActivity : AppCompatActivity() {
         binding.recyclerViewSI.layoutManager = mLayoutManager
         sessionManager = SessionManager(this@PlayerActivity)
         // This value is read once here, but playPreview and fetchContentFromServer read
-        // sessionManager.playStatus again, so they see later changes.
-        playStatus = sessionManager!!.playStatus
+        // sessionManager.getPlayStatus() again, so they see later changes.
+        playStatus = sessionManager!!.getPlayStatus()
 
         val intent = intent
         if (intent != null) {
             cc = intent.getStringExtra("cc")
         }
-        msisdn = sessionManager!!.phone
+        msisdn = sessionManager!!.getPhone()
 
         mIntentFilter = IntentFilter()
         mIntentFilter!!.addAction(mBroadcastPlaybackComplete)
@@ -210,14 +210,14 @@ class PlayerActivity : AppCompatActivity() {
             } else {
                 binding.previewIV.setImageResource(R.drawable.ic_play_arrow)
                 binding.playTv.text = "Full Video"
-                if (sessionManager!!.playStatus == 1) {
+                if (sessionManager!!.getPlayStatus() == 1) {
                     if (!isBtnPlay) {
                         playContent(content!!.previewUrl)
                         binding.previewIV.setImageResource(R.drawable.ic_play_arrow)
                         binding.playTv.text = "Full Video"
                         isBtnPlay = true
                     } else {
-                        playContent(content!!.url + "?token=" + sessionManager!!.loginToken)
+                        playContent(content!!.url + "?token=" + sessionManager!!.getLoginToken())
                         binding.previewIV.setImageResource(R.drawable.ic_baseline_remove_red_eye_24)
                         binding.playTv.text = "Preview"
                         isBtnPlay = false
@@ -255,7 +255,7 @@ class PlayerActivity : AppCompatActivity() {
 
                     showLogE("cat code: " + content!!.catcode)
                     setView(content!!)
-                    val playStatus = sessionManager!!.playStatus
+                    val playStatus = sessionManager!!.getPlayStatus()
 
                     binding.previewIV.setImageResource(R.drawable.ic_play_arrow)
                     binding.playTv.text = "Full Video"
@@ -266,12 +266,12 @@ class PlayerActivity : AppCompatActivity() {
                     if (playStatus == 1) {
                         binding.previewIV.setImageResource(R.drawable.ic_baseline_remove_red_eye_24)
                         binding.playTv.text = "Preview"
-                        playContent(content!!.url + "?token=" + sessionManager!!.loginToken)
+                        playContent(content!!.url + "?token=" + sessionManager!!.getLoginToken())
                         playType = "play"
 
                     } else {
                         playContent(content!!.previewUrl)
-                        if (sessionManager!!.concurrentValue != 1) {
+                        if (sessionManager!!.getConcurrentValue() != 1) {
                             setMessageBottomSheet(
                                 "Subscribe to watch full video",
                                 "subscription"
@@ -287,8 +287,8 @@ class PlayerActivity : AppCompatActivity() {
                     myAdpter = SimilarItemAdapter(baseContext, listOfSeeAll)
                     binding.recyclerViewSI.adapter = myAdpter
                     myAdpter.setItemClickListener(object : SimilarItemAdapter.ItemClickListener {
-                        override fun onItemClickListener(index: Int, content: Content) {
-                            fetchContentFromServer(content.contentid)
+                        override fun onItemClickListener(index: Int, content: Content?) {
+                            fetchContentFromServer(content!!.contentid)
                         }
                     })
                 } else {
@@ -348,7 +348,7 @@ class PlayerActivity : AppCompatActivity() {
     fun playContent(url: String?) {
         // concurrentValue 1 blocks every playback path, preview included, and shows a sign-in
         // message instead.
-        if (sessionManager!!.concurrentValue == 1) {
+        if (sessionManager!!.getConcurrentValue() == 1) {
             setMessageBottomSheet(
                 "You are signed in from another device, please sign out that device",
                 ""
@@ -402,7 +402,7 @@ class PlayerActivity : AppCompatActivity() {
         windowInsetsController.hide(WindowInsetsCompat.Type.systemBars())
         // With the default behavior the hidden bars come back when the user swipes from a screen
         // edge.
-        windowInsetsController.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_DEFAULT
+        windowInsetsController.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_BARS_BY_SWIPE
 
         val params = playerView.layoutParams
         params.height = LayoutParams.MATCH_PARENT

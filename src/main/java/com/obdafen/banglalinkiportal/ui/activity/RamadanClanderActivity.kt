@@ -56,7 +56,7 @@ class RamadanClanderActivity : AppCompatActivity() {
 
 
         sessionManager = SessionManager(applicationContext)
-        val zilaCode = sessionManager!!.zilaCode
+        val zilaCode = sessionManager!!.getZilaCode()
 
 
         binding.recyclerCalender.setHasFixedSize(true)
@@ -132,8 +132,8 @@ class RamadanClanderActivity : AppCompatActivity() {
                         serverResponse!!.selectedzilla
 
 
-                        listOfRamadantimeObject = serverResponse.ramadantime
-                        listOfZillalistObject = serverResponse.zillalist
+                        listOfRamadantimeObject = serverResponse.ramadantime.toMutableList()
+                        listOfZillalistObject = serverResponse.zillalist.toMutableList()
 
 
                         // With an empty zila list no listener is attached, so no selection refresh
@@ -159,11 +159,11 @@ class RamadanClanderActivity : AppCompatActivity() {
                                             // visit can restore the spinner and send the saved
                                             // code in the first request.
                                             sessionManager?.let {
-                                                it.zilaPosition = i
+                                                it.setZilaPosition(i)
                                             }
 
                                             sessionManager?.let {
-                                                it.zilaCode = zilacode
+                                                it.setZilaCode(zilacode)
                                             }
 
 
@@ -177,7 +177,7 @@ class RamadanClanderActivity : AppCompatActivity() {
 
 
                           //set spinner selected position
-                           binding.zilaCalenderSp.setSelection(sessionManager!!.zilaPosition)
+                           binding.zilaCalenderSp.setSelection(sessionManager!!.getZilaPosition())
 
 
                         } else {
@@ -239,7 +239,7 @@ class RamadanClanderActivity : AppCompatActivity() {
                     if (response.isSuccessful) {
 
                         val serverResponse = response.body()
-                        listOfRamadantimeObject = serverResponse!!.ramadantime
+                        listOfRamadantimeObject = serverResponse!!.ramadantime.toMutableList()
                         // An empty result keeps the previous adapter, so the last zila's times
                         // stay on screen.
                         if (listOfRamadantimeObject.size > 0) {

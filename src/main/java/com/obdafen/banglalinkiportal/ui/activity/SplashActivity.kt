@@ -169,19 +169,19 @@ class SplashActivity : AppCompatActivity() {
                         // An empty number marks the session "no" without touching the stored
                         // phone.
                         if (phone == "") {
-                            sessionManager.msisdn = "no"
+                            sessionManager.setMsisdn("no")
                             Log.e("tag", "empty number")
                         } else {
                             // Only numbers with these two prefixes set the phone and mark msisdn
                             // "yes". Any other non-empty number leaves the stored session values
                             // unchanged.
                             if (phone!!.startsWith("88019")) {
-                                sessionManager.phone = phone
-                                sessionManager.msisdn = "yes"
+                                sessionManager.setPhone(phone)
+                                sessionManager.setMsisdn("yes")
                             }
                             if (phone.startsWith("88014")) {
-                                sessionManager.phone = phone
-                                sessionManager.msisdn = "yes"
+                                sessionManager.setPhone(phone)
+                                sessionManager.setMsisdn("yes")
                             }
                         }
                     }

@@ -70,8 +70,8 @@ class SubscriptionActivity : AppCompatActivity() {
         sessionManager = SessionManager(applicationContext)
         // playStatus and packCode are read only here. Each adapter built later on resume reuses
         // these values, not fresh session values.
-        playStatus = sessionManager!!.playStatus
-        packCode = sessionManager!!.packCode
+        playStatus = sessionManager!!.getPlayStatus()
+        packCode = sessionManager!!.getPackCode()
 
         binding.subscriptionRVA.setHasFixedSize(true)
         // Keep up to 20 off-screen item views cached.
@@ -87,7 +87,7 @@ class SubscriptionActivity : AppCompatActivity() {
             catcode = extra.getString("catcode").toString()
             title = extra.getString("title").toString()
         }
-        msisdn = sessionManager!!.phone
+        msisdn = sessionManager!!.getPhone()
 
 
         if (Common.isNetworkAvailable(this)) {

@@ -27,8 +27,8 @@ class TasbihCounterActivity : AppCompatActivity() {
 
         sessionManager = SessionManager(this)
         // Restores both counts saved by earlier taps, so the count carries on across launches.
-        num = sessionManager!!.tasbihCount
-        tasbihHundredCount = sessionManager!!.tasbihHundredCount
+        num = sessionManager!!.getTasbihCount()
+        tasbihHundredCount = sessionManager!!.getTasbihHundredCount()
 
 
 
@@ -64,8 +64,8 @@ class TasbihCounterActivity : AppCompatActivity() {
             }
 
             // Saved on every tap, so leaving the screen loses no taps.
-            sessionManager!!.tasbihHundredCount = tasbihHundredCount
-            sessionManager!!.tasbihCount = num
+            sessionManager!!.setTasbihHundredCount(tasbihHundredCount)
+            sessionManager!!.setTasbihCount(num)
             binding.numberTv.text = num.toString()
             binding.donutProgress.donut_progress = tasbihHundredCount.toString()
             binding.donutProgress.text = num.toString()
@@ -74,8 +74,8 @@ class TasbihCounterActivity : AppCompatActivity() {
         binding.resetButton.setOnClickListener {
             num = 0
             tasbihHundredCount = 0
-            sessionManager!!.tasbihCount = num
-            sessionManager!!.tasbihHundredCount = tasbihHundredCount
+            sessionManager!!.setTasbihCount(num)
+            sessionManager!!.setTasbihHundredCount(tasbihHundredCount)
             binding.numberTv.text = num.toString()
             binding.donutProgress.donut_progress = "0"
             binding.donutProgress.text = num.toString()

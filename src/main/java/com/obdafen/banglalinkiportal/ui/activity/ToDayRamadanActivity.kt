@@ -62,8 +62,8 @@ class ToDayRamadanActivity : AppCompatActivity() {
         val toDayDateTv = findViewById<TextView>(R.id.toDayDateTv_namaz)
 
 
-        val zilaCodeIs: String? = sessionManager!!.zilaCode
-        val postion: Int = sessionManager!!.zilaPosition
+        val zilaCodeIs: String? = sessionManager!!.getZilaCode()
+        val postion: Int = sessionManager!!.getZilaPosition()
 
         var b: Bundle? = intent.extras
         // The launching intent must carry extras with a "title" entry, or this line throws.
@@ -113,7 +113,7 @@ class ToDayRamadanActivity : AppCompatActivity() {
                         val prayertime = responseBody.prayertime
 
                         val selec = responseBody.selectedzilla
-                        listOfZillalistObject = responseBody.zillalist
+                        listOfZillalistObject = responseBody.zillalist.toMutableList()
 
                         // Failures while setting the time labels are ignored, leaving the previous
                         // text in place.
@@ -134,7 +134,7 @@ class ToDayRamadanActivity : AppCompatActivity() {
                             // Spinner reports its initial selection to the listener after layout,
                             // so the saved position also triggers updateSahariIftarTime, which
                             // fills mSehriE and mIftarE for the alarm.
-                            binding.spinnerZilaNamaz.setSelection(sessionManager!!.zilaPosition)
+                            binding.spinnerZilaNamaz.setSelection(sessionManager!!.getZilaPosition())
                             binding.spinnerZilaNamaz.setOnItemSelectedListener(object :
                                 AdapterView.OnItemSelectedListener {
                                 override fun onItemSelected(
@@ -148,8 +148,8 @@ class ToDayRamadanActivity : AppCompatActivity() {
                                     // Position and code are stored together so the next launch
                                     // restores this spinner position and requests the same zila
                                     // code.
-                                    sessionManager?.zilaPosition = position
-                                    sessionManager?.zilaCode = postionn
+                                    sessionManager?.setZilaPosition(position)
+                                    sessionManager?.setZilaCode(postionn)
                                     // opdate is captured from the first request, so later
                                     // selections still query the date the screen was opened with.
                                     updateSahariIftarTime("", postionn, opdate)

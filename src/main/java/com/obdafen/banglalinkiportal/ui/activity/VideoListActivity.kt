@@ -69,8 +69,8 @@ class VideoListActivity : AppCompatActivity() {
         mLayoutManager = GridLayoutManager(this, 2)
 
         sessionManager = SessionManager(this)
-        playStatus = sessionManager!!.playStatus
-        concurrentValue = sessionManager!!.concurrentValue
+        playStatus = sessionManager!!.getPlayStatus()
+        concurrentValue = sessionManager!!.getConcurrentValue()
 
         binding.videoRecyclerView.layoutManager = mLayoutManager
 
@@ -198,7 +198,7 @@ class VideoListActivity : AppCompatActivity() {
                             binding.spinKit.visibility = View.GONE
                             myAdapter = VideoListAdapter(
                                 this@VideoListActivity,
-                                listOfVideo,
+                                listOfVideo.toMutableList(),
                                 playStatus,
                                 concurrentValue
                             )

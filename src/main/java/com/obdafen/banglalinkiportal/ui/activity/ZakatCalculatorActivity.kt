@@ -20,7 +20,7 @@ class ZakatCalculatorActivity : AppCompatActivity() {
         sessionManager = SessionManager(this)
         // The nisab field is prefilled with the last saved silver price. The `!!` cannot fail here
         // because the manager was assigned on the line before.
-        binding.rupaNetEt.setText(sessionManager!!.silverPrice)
+        binding.rupaNetEt.setText(sessionManager!!.getSilverPrice())
 
         binding.okButton.setOnClickListener {
             // This check is the only guard before calculateZakat, which has no other caller.

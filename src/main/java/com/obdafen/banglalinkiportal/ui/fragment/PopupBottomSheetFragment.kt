@@ -114,13 +114,13 @@ class PopupBottomSheetFragment() : BottomSheetDialogFragment() {
             val deviceSdkVersion = it.deviceSdkVersion.toString()
             val deviceVersionCode = it.deviceVersionCode.toString()
             apiInterface!!.deviceLogOut(
-                sessionManager!!.phone,
-                sessionManager!!.password!!,
+                sessionManager!!.getPhone(),
+                sessionManager!!.getPassword()!!,
                 it.deviceId, it.deviceIMEI, it.deviceIMSI,
                 it.deviceSoftwareVersion, it.deviceSimSerialNumber, it.deviceOperator,
                 it.deviceOperatorName,
                 it.deviceBrand, it.deviceModel, it.deviceRelease, deviceSdkVersion,
-                deviceVersionCode,sessionManager!!.isMsisdn!!,"logout"
+                deviceVersionCode,sessionManager!!.getIsMsisdn()!!,"logout"
             ).enqueue(object : Callback<List<LogoutResponse>> {
                 override fun onResponse(
                     call: Call<List<LogoutResponse>>,

@@ -62,7 +62,7 @@ class SubscriptionFragment : Fragment() {
 
         sessionManager = SessionManager(requireActivity())
         // The !! relies on sessionManager being assigned on the line above.
-        playStatus = sessionManager!!.playStatus
+        playStatus = sessionManager!!.getPlayStatus()
 
         binding.subscriptionRV.setHasFixedSize(true)
         binding.subscriptionRV.setItemViewCacheSize(20)
@@ -77,7 +77,7 @@ class SubscriptionFragment : Fragment() {
             title = it.getString("title").toString()
         }
 
-        val msisdn = sessionManager!!.phone
+        val msisdn = sessionManager!!.getPhone()
 
 
         // first time load package

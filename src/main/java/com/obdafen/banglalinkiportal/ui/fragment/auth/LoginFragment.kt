@@ -54,7 +54,7 @@ class LoginFragment : Fragment() {
         val circle: Sprite = Circle()
         binding.spinKit.indeterminateDrawable = circle
 
-        sessionManager.isMsisdn!!.contains("yes")
+        sessionManager.getIsMsisdn()!!.contains("yes")
 
         binding.loginBTN.setOnClickListener {
             if (Common.isNetworkAvailable(requireActivity())) {
@@ -111,7 +111,7 @@ class LoginFragment : Fragment() {
                     if (msisdn == "") {
                         Log.e("tag", "empty number")
                     } else {
-                        sessionManager.phone = msisdn
+                        sessionManager.setPhone(msisdn)
                         binding.loginPhoneET.setText(msisdn)
                         binding.loginPassET.isFocusable = false
                         binding.loginPassET.isEnabled = false
@@ -198,16 +198,16 @@ class LoginFragment : Fragment() {
                 if (response.isSuccessful) {
                     Log.e("tag", "api called")
                     val loginResponse = response.body()!![0]
-                    sessionManager.consentValue = loginResponse.consent
-                    sessionManager.resultStatus = loginResponse.result
-                    sessionManager.packCode = loginResponse.packcode
-                    sessionManager.packText = loginResponse.packtext
-                    sessionManager.playStatus = loginResponse.play
-                    sessionManager.loginToken = loginResponse.token
-                    sessionManager.phone = loginResponse.msisdn
-                    sessionManager.password = password
-                    sessionManager.concurrentValue = loginResponse.concurrent
-                    sessionManager.currentVersion = loginResponse.currentversion
+                    sessionManager.setConsentValue(loginResponse.consent)
+                    sessionManager.setResultStatus(loginResponse.result)
+                    sessionManager.setPackCode(loginResponse.packcode)
+                    sessionManager.setPackText(loginResponse.packtext)
+                    sessionManager.setPlayStatus(loginResponse.play)
+                    sessionManager.setLoginToken(loginResponse.token)
+                    sessionManager.setPhone(loginResponse.msisdn)
+                    sessionManager.setPassword(password)
+                    sessionManager.setConcurrentValue(loginResponse.concurrent)
+                    sessionManager.setCurrentVersion(loginResponse.currentversion)
                     if (loginResponse.result == "success") {
                         sessionManager.setLoggedIn()
                         val intent = Intent(activity, MainActivity::class.java)
