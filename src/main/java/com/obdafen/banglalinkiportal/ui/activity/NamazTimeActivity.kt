@@ -164,7 +164,7 @@ class NamazTimeActivity : AppCompatActivity() {
                     //Format of the date defined in the input String
                     val df: DateFormat = SimpleDateFormat("H:mm")
                     //Desired format: 12 hour format
-                    val outputformat: DateFormat = SimpleDateFormat("K:mm a")
+                    val outputformat: DateFormat = SimpleDateFormat("h:mm a")
                     var date: Date
                     var output: String? = null
                     // Each prayer is parsed in its own try, so one unparsable time leaves only
@@ -185,7 +185,7 @@ class NamazTimeActivity : AppCompatActivity() {
                         //Converting the input String to Date
                         date = SimpleDateFormat("H:mm").parse(zohorE)
                         //Changing the format of date and storing it in String
-                        output = SimpleDateFormat("K:mm a").format(date)
+                        output = SimpleDateFormat("h:mm a").format(date)
                         //Displaying the date
                         binding.txtZuheerTime.setText(output)
                     } catch (pe: ParseException) {
@@ -197,7 +197,7 @@ class NamazTimeActivity : AppCompatActivity() {
                         //Converting the input String to Date
                         date = SimpleDateFormat("H:mm").parse(asarE)
                         //Changing the format of date and storing it in String
-                        output = SimpleDateFormat("K:mm a").format(date)
+                        output = SimpleDateFormat("h:mm a").format(date)
                         //Displaying the date
                         binding.txtAsarTime.setText(output)
                     } catch (pe: ParseException) {
@@ -209,7 +209,7 @@ class NamazTimeActivity : AppCompatActivity() {
                         //Converting the input String to Date
                         date = SimpleDateFormat("H:mm").parse(magribE)
                         //Changing the format of date and storing it in String
-                        output = SimpleDateFormat("K:mm a").format(date)
+                        output = SimpleDateFormat("h:mm a").format(date)
                         //Displaying the date
                         binding.txtMaghribTime.setText(output)
                     } catch (pe: ParseException) {
@@ -222,7 +222,7 @@ class NamazTimeActivity : AppCompatActivity() {
                         //Converting the input String to Date
                         date = SimpleDateFormat("H:mm").parse(eshaE)
                         //Changing the format of date and storing it in String
-                        output = SimpleDateFormat("K:mm a").format(date)
+                        output = SimpleDateFormat("h:mm a").format(date)
                         //Displaying the date
                         binding.txtIshaTime.setText(output)
                     } catch (pe: ParseException) {
@@ -332,7 +332,7 @@ class NamazTimeActivity : AppCompatActivity() {
                         //Converting the input String to Date
                         date = SimpleDateFormat("H:mm").parse(fazrE)
                         //Changing the format of date and storing it in String
-                        output = SimpleDateFormat("K:mm a").format(date)
+                        output = SimpleDateFormat("h:mm a").format(date)
                         //Displaying the date
                         binding.txtFajarTime.setText(output)
                     } catch (pe: ParseException) {
@@ -344,7 +344,7 @@ class NamazTimeActivity : AppCompatActivity() {
                         //Converting the input String to Date
                         date = SimpleDateFormat("H:mm").parse(zohorE)
                         //Changing the format of date and storing it in String
-                        output = SimpleDateFormat("K:mm a").format(date)
+                        output = SimpleDateFormat("h:mm a").format(date)
                         //Displaying the date
                         binding.txtZuheerTime.setText(output)
                     } catch (pe: ParseException) {
@@ -356,7 +356,7 @@ class NamazTimeActivity : AppCompatActivity() {
                         //Converting the input String to Date
                         date = SimpleDateFormat("H:mm").parse(asarE)
                         //Changing the format of date and storing it in String
-                        output = SimpleDateFormat("K:mm a").format(date)
+                        output = SimpleDateFormat("h:mm a").format(date)
                         //Displaying the date
                         binding.txtAsarTime.setText(output)
                     } catch (pe: ParseException) {
@@ -368,7 +368,7 @@ class NamazTimeActivity : AppCompatActivity() {
                         //Converting the input String to Date
                         date = SimpleDateFormat("H:mm").parse(magribE)
                         //Changing the format of date and storing it in String
-                        output = SimpleDateFormat("K:mm a").format(date)
+                        output = SimpleDateFormat("h:mm a").format(date)
                         //Displaying the date
                         binding.txtMaghribTime.setText(output)
                     } catch (pe: ParseException) {
@@ -381,7 +381,7 @@ class NamazTimeActivity : AppCompatActivity() {
                         //Converting the input String to Date
                         date = SimpleDateFormat("H:mm").parse(eshaE)
                         //Changing the format of date and storing it in String
-                        output = SimpleDateFormat("K:mm a").format(date)
+                        output = SimpleDateFormat("h:mm a").format(date)
                         //Displaying the date
                         binding.txtIshaTime.setText(output)
                     } catch (pe: ParseException) {

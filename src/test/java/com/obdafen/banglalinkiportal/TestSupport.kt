@@ -1,0 +1,61 @@
+package com.obdafen.banglalinkiportal
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.obdafen.banglalinkiportal.api.RetrofitClient
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import portalserver.PortalServer
+import java.nio.file.Files
+import java.nio.file.Paths
+
+/** The server replacement from stubs/server, started once on 127.0.0.1 for all tests. */
+object TestServer {
+    val server: PortalServer by lazy {
+        val s = PortalServer(Paths.get("stubs/server/data"), Files.createTempDirectory("portal-state")).start(0)
+        System.setProperty(RetrofitClient.BASE_URL_SETTING, s.baseUrl())
+        s
+    }
+
+    /** The last password or code the replacement sent to [msisdn] through its SMS outbox. */
+    fun lastSms(msisdn: String): String =
+        Files.readAllLines(server.stateDir().resolve("sms_outbox.tsv")).last { it.startsWith("$msisdn\t") }.substringAfterLast(' ')
+
+    /** Marks an account paid: only tests do this, by writing the replacement's account store. */
+    fun markPaid(msisdn: String) {
+        val file = server.stateDir().resolve("accounts.tsv")
+        Files.write(file, Files.readAllLines(file).map { if (it.startsWith("$msisdn\t")) it.split("\t").let { c -> "${c[0]}\t${c[1]}\t1\tdaily" } else it })
+    }
+}
+
+/** Runs the main looper, with short sleeps for the server's answers, until [condition] holds. */
+fun waitUntil(timeoutMs: Long = 15000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        if (System.currentTimeMillis() > end) throw AssertionError("condition not met in $timeoutMs ms")
+        Thread.sleep(20)
+    }
+}
+
+fun Activity.text(id: Int): String = findViewById<TextView>(id).text.toString()
+
+fun Activity.click(id: Int) {
+    findViewById<View>(id).performClick()
+}
+
+fun Activity.nextStarted(): Intent? = shadowOf(this).nextStartedActivity
+
+/** The newest dialog, with its positive button pressed when [press] says so. */
+fun latestDialogMessage(): String? =
+    (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+fun pressDialogButton(which: Int) {
+    (ShadowDialog.getLatestDialog() as AlertDialog).getButton(which).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
