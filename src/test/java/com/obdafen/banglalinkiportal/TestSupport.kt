@@ -2,12 +2,17 @@ package com.obdafen.banglalinkiportal
 
 import android.app.Activity
 import android.content.Intent
+import android.media.MediaPlayer
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.obdafen.banglalinkiportal.api.RetrofitClient
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import org.robolectric.shadows.ShadowDialog
 import portalserver.PortalServer
 import java.nio.file.Files
@@ -24,6 +29,9 @@ object TestServer {
     /** The last password or code the replacement sent to [msisdn] through its SMS outbox. */
     fun lastSms(msisdn: String): String =
         Files.readAllLines(server.stateDir().resolve("sms_outbox.tsv")).last { it.startsWith("$msisdn\t") }.substringAfterLast(' ')
+
+    /** The data source of the server's audio file [name], as a MediaPlayer is given it. */
+    fun audio(name: String): DataSource = DataSource.toDataSource(server.baseUrl().removeSuffix("api/") + "media/audio/$name")
 
     /** Marks an account paid: only tests do this, by writing the replacement's account store. */
     fun markPaid(msisdn: String) {
@@ -43,6 +51,20 @@ fun waitUntil(timeoutMs: Long = 15000, condition: () -> Boolean) {
     }
 }
 
+/** Takes this device off the network. */
+fun goOffline() {
+    val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+    shadowOf(cm).setActiveNetworkInfo(null)
+}
+
+/** Plays any media source as a 2 s clip (Robolectric has no decoders) and records every MediaPlayer made. */
+fun recordMediaPlayers(): MutableList<MediaPlayer> {
+    val made = mutableListOf<MediaPlayer>()
+    ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(2000, 0) }
+    ShadowMediaPlayer.setCreateListener { player, _ -> made.add(player) }
+    return made
+}
+
 fun Activity.text(id: Int): String = findViewById<TextView>(id).text.toString()
 
 fun Activity.click(id: Int) {
@@ -51,7 +73,6 @@ fun Activity.click(id: Int) {
 
 fun Activity.nextStarted(): Intent? = shadowOf(this).nextStartedActivity
 
-/** The newest dialog, with its positive button pressed when [press] says so. */
 fun latestDialogMessage(): String? =
     (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 

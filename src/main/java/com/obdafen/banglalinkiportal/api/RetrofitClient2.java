@@ -13,6 +13,7 @@ public class RetrofitClient2 {
     private final Retrofit testClient = new Retrofit.Builder()
             .baseUrl(System.getProperty(RetrofitClient.BASE_URL_SETTING, Constant.BASE_URL))
             .addConverterFactory(GsonConverterFactory.create())
+            .callbackExecutor(RetrofitClient.MAIN_THREAD)
             .build();
 
     public Retrofit getTestClient() {
