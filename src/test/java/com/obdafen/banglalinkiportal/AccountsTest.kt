@@ -6,13 +6,11 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.karumi.dexter.DexterActivity
-import com.obdafen.banglalinkiportal.api.RetrofitClient
 import com.obdafen.banglalinkiportal.ui.MainActivity
 import com.obdafen.banglalinkiportal.ui.activity.AuthActivity
 import com.obdafen.banglalinkiportal.ui.activity.SubscriptionActivity
 import com.obdafen.banglalinkiportal.ui.activity.TasbihCounterActivity
 import com.obdafen.banglalinkiportal.util.Common
-import com.obdafen.banglalinkiportal.util.DeviceInfo
 import com.obdafen.banglalinkiportal.util.SessionManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,14 +51,6 @@ class AccountsTest {
 
     private fun type(activity: android.app.Activity, id: Int, value: String) = activity.findViewById<EditText>(id).setText(value)
 
-    /** Creates an account through the app's own API client, as the register screen does. */
-    private fun register(phone: String): String {
-        val d = DeviceInfo.getDeviceInfo(app)
-        RetrofitClient.getInstance().aPi.signUp("88$phone", d.deviceId, d.deviceIMEI, d.deviceIMSI, d.deviceSoftwareVersion, d.deviceSimSerialNumber,
-            d.deviceOperator, d.deviceOperatorName, d.deviceBrand, d.deviceModel, d.deviceRelease, "35", "23").execute()
-        return TestServer.lastSms("88$phone")
-    }
-
     @Test
     fun registerSendsThePasswordThenLoginStoresTheSession() {
         val auth = openLogin()
@@ -90,7 +80,7 @@ class AccountsTest {
 
     @Test
     fun forgotPasswordChecksTheNumberThenSendsThePasswordAgain() {
-        val password = register("01911000444")
+        val password = TestServer.register("01911000444")
         val auth = openLogin()
         auth.click(R.id.forgot_pass_tv)
         waitUntil { auth.supportFragmentManager.findFragmentByTag("ForgotPasswordFragment")?.view != null }
@@ -111,7 +101,7 @@ class AccountsTest {
 
     @Test
     fun sessionCheckRefreshesTheSessionAndAsksForTheForcedUpdate() {
-        val password = register("01911000555")
+        val password = TestServer.register("01911000555")
         SessionManager(app).apply { setPhone("8801911000555"); setPassword(password) }
         TestServer.server.settings().setProperty("currentversion", "24")
         TestServer.server.settings().setProperty("enforce", "1")
@@ -134,7 +124,7 @@ class AccountsTest {
         list.getChildAt(0).findViewById<android.view.View>(R.id.subscriptionBTN).performClick()
         assertEquals(AuthActivity::class.java.name, noPhone.nextStarted()!!.component!!.className)
 
-        val password = register("01911000666")
+        val password = TestServer.register("01911000666")
         SessionManager(app).apply { setPhone("8801911000666"); setPassword(password); setPackCode("weekly") }
         val activity = Robolectric.buildActivity(SubscriptionActivity::class.java).setup().get()
         val packs = activity.findViewById<RecyclerView>(R.id.subscriptionRVA)

@@ -52,6 +52,7 @@ class ContentScreensTest {
         val shown = activity.text(R.id.txt_zuheer_time)
         assertTrue(shown, shown.matches(Regex("(1[0-2]|[1-9]):\\d\\d [AP]M")))
 
+        settle() // the spinner's own first selection reloads Rajshahi
         val rajshahiFajr = activity.text(R.id.txt_fajar_time)
         // the user picks Chattogram (Robolectric's setSelection reports no view, so hand it the row)
         spinner.onItemSelectedListener!!.onItemSelected(spinner, spinner.adapter.getView(1, null, spinner), 1, 1L)

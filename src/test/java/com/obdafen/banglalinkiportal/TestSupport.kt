@@ -9,6 +9,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.obdafen.banglalinkiportal.api.RetrofitClient
+import com.obdafen.banglalinkiportal.util.DeviceInfo
+import com.obdafen.banglalinkiportal.util.SessionManager
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -33,10 +35,24 @@ object TestServer {
     /** The data source of the server's audio file [name], as a MediaPlayer is given it. */
     fun audio(name: String): DataSource = DataSource.toDataSource(server.baseUrl().removeSuffix("api/") + "media/audio/$name")
 
-    /** Marks an account paid: only tests do this, by writing the replacement's account store. */
-    fun markPaid(msisdn: String) {
+    /** Registers [phone] (11 digits) through the app's own API client and returns its password. */
+    fun register(phone: String): String {
+        val d = DeviceInfo.getDeviceInfo(RuntimeEnvironment.getApplication())
+        RetrofitClient.getInstance().aPi.signUp("88$phone", d.deviceId, d.deviceIMEI, d.deviceIMSI, d.deviceSoftwareVersion, d.deviceSimSerialNumber,
+            d.deviceOperator, d.deviceOperatorName, d.deviceBrand, d.deviceModel, d.deviceRelease, "35", "23").execute()
+        return lastSms("88$phone")
+    }
+
+    /** Registers [phone] and stores it with its password in the app's session, as after a login. */
+    fun signIn(phone: String) {
+        val password = register(phone)
+        SessionManager(RuntimeEnvironment.getApplication()).apply { setPhone("88$phone"); setPassword(password) }
+    }
+
+    /** Marks the account of [phone] (11 digits) paid: only tests do this, by writing the replacement's account store. */
+    fun markPaid(phone: String) {
         val file = server.stateDir().resolve("accounts.tsv")
-        Files.write(file, Files.readAllLines(file).map { if (it.startsWith("$msisdn\t")) it.split("\t").let { c -> "${c[0]}\t${c[1]}\t1\tdaily" } else it })
+        Files.write(file, Files.readAllLines(file).map { if (it.startsWith("88$phone\t")) it.split("\t").let { c -> "${c[0]}\t${c[1]}\t1\tdaily" } else it })
     }
 }
 
@@ -65,6 +81,12 @@ fun recordMediaPlayers(): MutableList<MediaPlayer> {
     return made
 }
 
+/** Lets answers already asked for arrive. */
+fun settle() {
+    val end = System.currentTimeMillis() + 500
+    waitUntil { System.currentTimeMillis() > end }
+}
+
 fun Activity.text(id: Int): String = findViewById<TextView>(id).text.toString()
 
 fun Activity.click(id: Int) {
@@ -80,3 +102,8 @@ fun pressDialogButton(which: Int) {
     (ShadowDialog.getLatestDialog() as AlertDialog).getButton(which).performClick()
     shadowOf(Looper.getMainLooper()).idle()
 }
+
+/** The message of the bottom sheet [activity] shows, if any. */
+fun latestDialogFragmentText(activity: androidx.fragment.app.FragmentActivity): String? =
+    activity.supportFragmentManager.fragments.filterIsInstance<com.obdafen.banglalinkiportal.ui.fragment.PopupBottomSheetFragment>()
+        .firstOrNull()?.view?.findViewById<TextView>(R.id.message_tv)?.text?.toString()
