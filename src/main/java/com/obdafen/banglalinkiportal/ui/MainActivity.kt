@@ -104,6 +104,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         setContentView(binding.root)
         deviceInfo = DeviceInfo.getDeviceInfo(this)
         sessionManager = SessionManager(this)
+        context = this
         titleTv = findViewById(R.id.titleTv)
 
         val bundle = intent.extras
