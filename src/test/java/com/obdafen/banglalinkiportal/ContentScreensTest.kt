@@ -30,9 +30,6 @@ class ContentScreensTest {
         TestServer.server
     }
 
-    private fun launch(cls: Class<out android.app.Activity>, vararg extras: Pair<String, String>) =
-        Robolectric.buildActivity(cls, Intent(RuntimeEnvironment.getApplication(), cls).apply { extras.forEach { putExtra(it.first, it.second) } }).setup().get()
-
     @Test
     fun textContentShowsTitleAndServerText() {
         val activity = launch(TextContentActivity::class.java, "title" to "Namaz Shikkha", "contentType" to "6", "catcode" to "namaz")

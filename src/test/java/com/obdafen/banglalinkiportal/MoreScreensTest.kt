@@ -41,9 +41,6 @@ class MoreScreensTest {
         TestServer.server
     }
 
-    private fun launch(cls: Class<out android.app.Activity>, vararg extras: Pair<String, String>) =
-        Robolectric.buildActivity(cls, Intent(RuntimeEnvironment.getApplication(), cls).apply { extras.forEach { putExtra(it.first, it.second) } }).setup().get()
-
     @Test
     fun namesPagerPlaysEachNameAndCounts() {
         val players = recordMediaPlayers()

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog
 import com.obdafen.banglalinkiportal.api.RetrofitClient
 import com.obdafen.banglalinkiportal.util.DeviceInfo
 import com.obdafen.banglalinkiportal.util.SessionManager
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -55,6 +56,10 @@ object TestServer {
         Files.write(file, Files.readAllLines(file).map { if (it.startsWith("88$phone\t")) it.split("\t").let { c -> "${c[0]}\t${c[1]}\t1\tdaily" } else it })
     }
 }
+
+/** Launches [cls] with string extras, through create, start and resume. */
+fun <T : Activity> launch(cls: Class<T>, vararg extras: Pair<String, String>): T =
+    Robolectric.buildActivity(cls, Intent(RuntimeEnvironment.getApplication(), cls).apply { extras.forEach { putExtra(it.first, it.second) } }).setup().get()
 
 /** Runs the main looper, with short sleeps for the server's answers, until [condition] holds. */
 fun waitUntil(timeoutMs: Long = 15000, condition: () -> Boolean) {
