@@ -376,7 +376,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                                 // The flag is kept as the strings "yes"/"no", and onCreate
                                 // compares against "no" exactly.
                                 if (responseBody.result == "success") {
-                                    // The token is sent with sessionManager.getPhone(), which is empty
+                                    // The token is sent with sessionManager.phone, which is empty
                                     // when no user is signed in.
                                     sessionManager.setFirebaseDeviceidIsSend("yes")
                                     Log.e("tag", "Token uploaded success")

@@ -784,7 +784,7 @@ object Common {
         override fun doInBackground(vararg params: Void?): String {
             val phone = sessionManager.getPhone()
             val password = sessionManager.getPassword()!!
-            // sessionManager.getIsMsisdn()!! throws if it was never stored.
+            // sessionManager.isMsisdn!! throws if it was never stored.
             apiInterface!!.userLoginToken(
                 phone,
                 password,

@@ -114,7 +114,7 @@ class PlayerActivity : AppCompatActivity() {
         binding.recyclerViewSI.layoutManager = mLayoutManager
         sessionManager = SessionManager(this@PlayerActivity)
         // This value is read once here, but playPreview and fetchContentFromServer read
-        // sessionManager.getPlayStatus() again, so they see later changes.
+        // sessionManager.playStatus again, so they see later changes.
         playStatus = sessionManager!!.getPlayStatus()
 
         val intent = intent
