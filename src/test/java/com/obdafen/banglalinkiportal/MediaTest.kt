@@ -65,6 +65,12 @@ class MediaTest {
         val player = Robolectric.buildActivity(AudioPlayerActivity::class.java, play).setup().get()
         assertEquals("Dua 1", player.text(R.id.audio_title_tv))
         waitUntil { player.text(R.id.tvPlayerEndTimer) == "00:02" }
+        // once it has played to its end, play starts it again from 0:00
+        val exo = AudioPlayerActivity::class.java.getDeclaredField("player").apply { isAccessible = true }.get(player) as Player
+        waitUntil { exo.playbackState == Player.STATE_ENDED }
+        player.click(R.id.playerBtnPlay)
+        assertEquals(0L, exo.currentPosition)
+        assertTrue(exo.playWhenReady && exo.playbackState != Player.STATE_ENDED)
 
         // another device holds the session of a second account: this one gets the dialog
         TestServer.signIn("01911000999")
@@ -111,6 +117,9 @@ class MediaTest {
         waitUntil { latestDialogFragmentText(activity) == "Subscribe to watch full video" }
         val similar = activity.findViewById<RecyclerView>(R.id.recyclerViewSI)
         waitUntil { similar.adapter?.itemCount == 13 }
+        // an unpaid account's login token doesn't open the full stream
+        val unpaid = player().currentMediaItem!!.localConfiguration!!.uri.toString().replace("/preview/", "/full/") + "?token=" + SessionManager(app).getLoginToken()
+        assertEquals(403, (URL(unpaid).openConnection() as HttpURLConnection).responseCode)
 
         TestServer.markPaid("01911000888")
         activity = open("v2")
