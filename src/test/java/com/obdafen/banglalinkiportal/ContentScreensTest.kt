@@ -2,6 +2,7 @@ package com.obdafen.banglalinkiportal
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Looper
 import android.provider.AlarmClock
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -88,5 +91,7 @@ class ContentScreensTest {
         val list = activity.findViewById<RecyclerView>(R.id.recycler_calender)
         waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
         assertEquals(30, list.adapter!!.itemCount)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertTrue(list.childCount >= 5) // the rows show on the screen
     }
 }

@@ -2,6 +2,7 @@ package com.obdafen.banglalinkiportal
 
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.os.Looper
 import android.view.View
 import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
@@ -24,9 +25,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MediaTest {
@@ -43,6 +46,9 @@ class MediaTest {
         waitUntil { activity.findViewById<RecyclerView>(R.id.reList).adapter?.itemCount == 3 }
         return activity
     }
+
+    /** ExoPlayer's own thread works on the device clock, so the clock runs on while it loads and plays. */
+    private fun playing(condition: () -> Boolean) = waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); condition() }
 
     private fun tapFirst(list: RecyclerView) = list.getChildAt(0).performClick()
 
@@ -64,10 +70,10 @@ class MediaTest {
 
         val player = Robolectric.buildActivity(AudioPlayerActivity::class.java, play).setup().get()
         assertEquals("Dua 1", player.text(R.id.audio_title_tv))
-        waitUntil { player.text(R.id.tvPlayerEndTimer) == "00:02" }
+        playing { player.text(R.id.tvPlayerEndTimer) == "00:02" }
         // once it has played to its end, play starts it again from 0:00
         val exo = AudioPlayerActivity::class.java.getDeclaredField("player").apply { isAccessible = true }.get(player) as Player
-        waitUntil { exo.playbackState == Player.STATE_ENDED }
+        playing { exo.playbackState == Player.STATE_ENDED }
         player.click(R.id.playerBtnPlay)
         assertEquals(0L, exo.currentPosition)
         assertTrue(exo.playWhenReady && exo.playbackState != Player.STATE_ENDED)
@@ -129,7 +135,7 @@ class MediaTest {
         val full = player().currentMediaItem!!.localConfiguration!!.uri.toString()
         assertTrue(full, full.contains("/media/video/full/v2.wav?token="))
         // the stream with the token loads and plays (Robolectric's audio sink takes it at once)
-        waitUntil { player().playbackState == Player.STATE_READY || player().playbackState == Player.STATE_ENDED }
+        playing { player().playbackState == Player.STATE_READY || player().playbackState == Player.STATE_ENDED }
         assertEquals(null, player().playerError)
         assertEquals(200, (URL(full).openConnection() as HttpURLConnection).responseCode)
         assertEquals(403, (URL(full.substringBefore('?')).openConnection() as HttpURLConnection).responseCode)

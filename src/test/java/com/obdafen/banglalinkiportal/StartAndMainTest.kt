@@ -138,10 +138,10 @@ class StartAndMainTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertNotEquals(before, activity.text(R.id.tvIftarCountDownTime))
 
-        // a prayer time asks, then sets the alarm
+        // a tap on a prayer's name asks, then sets the alarm
         list.scrollToPosition(1)
         waitUntil { activity.findViewById<View>(R.id.johotLayout) != null }
-        activity.click(R.id.johotLayout)
+        activity.tap(R.id.tvJohor)
         pressDialogButton(DialogInterface.BUTTON_POSITIVE)
         val alarm = activity.nextStarted()!!
         assertEquals(AlarmClock.ACTION_SET_ALARM, alarm.action)

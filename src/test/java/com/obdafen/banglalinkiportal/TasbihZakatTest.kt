@@ -33,7 +33,7 @@ class TasbihZakatTest {
 
         controller = Robolectric.buildActivity(TasbihCounterActivity::class.java).setup()
         assertEquals("101", controller.get().findViewById<TextView>(R.id.numberTv).text.toString())
-        controller.get().findViewById<View>(R.id.resetButton).performClick()
+        controller.get().tap(R.id.resetButton)
         assertEquals("0", controller.get().findViewById<TextView>(R.id.numberTv).text.toString())
         assertEquals("0", controller.get().findViewById<com.github.lzyzsd.circleprogress.DonutProgress>(R.id.donutProgress).donut_progress)
     }
@@ -45,7 +45,7 @@ class TasbihZakatTest {
         fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
         assertEquals("481.40", field(R.id.rupaNetEt).text.toString())
         field(R.id.rupaNetEt).setText("1500")
-        field(R.id.goaldAAAEt).setText("100000")
+        field(R.id.goaldAAAEt).typeKeys("100,000")
         field(R.id.loneBackBBBEt).setText("20000")
         field(R.id.cowCCCEt).setText("500")
         activity.findViewById<View>(R.id.okButton).performClick()

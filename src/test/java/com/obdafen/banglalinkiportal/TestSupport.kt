@@ -5,7 +5,11 @@ import android.content.Intent
 import android.media.MediaPlayer
 import android.net.ConnectivityManager
 import android.os.Looper
+import android.os.SystemClock
+import android.view.KeyCharacterMap
+import android.view.MotionEvent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.obdafen.banglalinkiportal.api.RetrofitClient
@@ -96,6 +100,23 @@ fun Activity.text(id: Int): String = findViewById<TextView>(id).text.toString()
 
 fun Activity.click(id: Int) {
     findViewById<View>(id).performClick()
+}
+
+/** Touches the screen at the middle of view [id], as a finger does: whatever lies there takes the tap. */
+fun Activity.tap(id: Int) {
+    val view = findViewById<View>(id)
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val time = SystemClock.uptimeMillis()
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Types [text] key by key, as a keyboard does, so the field's input type filters it. */
+fun EditText.typeKeys(text: String) {
+    requestFocus()
+    KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray()).forEach { dispatchKeyEvent(it) }
 }
 
 fun Activity.nextStarted(): Intent? = shadowOf(this).nextStartedActivity
