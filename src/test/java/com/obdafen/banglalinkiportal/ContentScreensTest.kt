@@ -72,6 +72,7 @@ class ContentScreensTest {
         val activity = launch(ToDayRamadanActivity::class.java, "title" to "Today's Ramadan")
         waitUntil { activity.text(R.id.txt_iftertime_namaz).contains(":") }
         assertTrue(activity.text(R.id.txt_sehritime_namaz).matches(Regex("\\d{1,2}:\\d\\d")))
+        settle() // the spinner's own first selection reloads Dhaka
         val dhakaIftar = activity.text(R.id.txt_iftertime_namaz)
         val spinner = activity.findViewById<Spinner>(R.id.spinner_zila_namaz)
         spinner.onItemSelectedListener!!.onItemSelected(spinner, spinner.adapter.getView(2, null, spinner), 2, 2L)
