@@ -52,7 +52,7 @@ class TasbihZakatTest {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.layoutHh).visibility)
         assertEquals("80000.0/- Taka", text(R.id.zakat_result_total_property))
         assertEquals("2500.0/- Taka", text(R.id.zakat_result_total_zakat))
-        assertTrue(text(R.id.zakat_result_note).contains("78000.0"))
+        assertTrue(text(R.id.zakat_result_note).contains("78750.0"))
 
         // below the nisab with no fixed amounts: no zakat
         field(R.id.cowCCCEt).setText("")

@@ -56,6 +56,7 @@ class SimilarItemAdapter(
             if (content.duration.isNullOrEmpty()) {
                 durationTv.visibility = View.GONE
             } else {
+                durationTv.visibility = View.VISIBLE
                 durationTv.text = content.duration.toString() + ""
             }
 

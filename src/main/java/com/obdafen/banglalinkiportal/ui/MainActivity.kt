@@ -113,10 +113,9 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             handleIntent(intent)
         }
 
-        // Skipped only when the activity has extras and is also being re-created from saved state.
-        // A fresh launch always gets a HomeFragment, even when handleIntent above has already
-        // queued a fragment.
-        if (bundle == null || savedInstanceState == null) {
+        // Skipped when the activity is re-created from saved state, where the fragment manager
+        // restores the shown fragment, and when handleIntent above has already queued a fragment.
+        if (savedInstanceState == null && contentFragment == null) {
             supportFragmentManager.beginTransaction()
                 .add(R.id.frameLayout, HomeFragment(), "HomeFragment").commit()
         }
@@ -572,11 +571,11 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     private fun setFragment(fragment: Fragment) {
         val transaction = supportFragmentManager.beginTransaction()
         transaction.replace(R.id.frameLayout, fragment)
-        transaction.commit()
         transaction.setCustomAnimations(
             android.R.animator.fade_in,
             android.R.animator.fade_out
         ).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+        transaction.commit()
         contentFragment = fragment
     }
 
@@ -604,7 +603,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
     /**
      * hasPin is sent to the server as given. pincode is written back to the session as the
-     * password once any HTTP-successful response arrives.
+     * password once the server accepts the login.
      */
     private fun loginNetworkCall(msisDn: String, pincode: String, hasPin: String) {
         val callLoginToken = apiInterface.userLoginToken(
@@ -632,20 +631,22 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                     val loginResponse: LoginResponse = response.body()!![0]
                     Log.e("tag", "Result: " + loginResponse.result)
 
-                    //! Set session manager
-                    sessionManager.setLoggedIn()
-                    sessionManager.setConsentValue(loginResponse.consent)
-                    sessionManager.setResultStatus(loginResponse.result)
-                    sessionManager.setPackCode(loginResponse.packcode)
-                    sessionManager.setPackText(loginResponse.packtext)
-                    sessionManager.setPlayStatus(loginResponse.play)
-                    sessionManager.setLoginToken(loginResponse.token)
-                    // The phone is replaced with the server's msisdn. The substring(2) below
-                    // relies on that value having at least two characters.
-                    sessionManager.setPhone(loginResponse.msisdn)
-                    sessionManager.setPassword(pincode)
-                    sessionManager.setConcurrentValue(loginResponse.concurrent)
-                    sessionManager.setCurrentVersion(loginResponse.currentversion)
+                    //! Set session manager, only for a login the server accepted
+                    if (loginResponse.result == "success") {
+                        sessionManager.setLoggedIn()
+                        sessionManager.setConsentValue(loginResponse.consent)
+                        sessionManager.setResultStatus(loginResponse.result)
+                        sessionManager.setPackCode(loginResponse.packcode)
+                        sessionManager.setPackText(loginResponse.packtext)
+                        sessionManager.setPlayStatus(loginResponse.play)
+                        sessionManager.setLoginToken(loginResponse.token)
+                        // The phone is replaced with the server's msisdn. The substring(2) below
+                        // relies on that value having at least two characters.
+                        sessionManager.setPhone(loginResponse.msisdn)
+                        sessionManager.setPassword(pincode)
+                        sessionManager.setConcurrentValue(loginResponse.concurrent)
+                        sessionManager.setCurrentVersion(loginResponse.currentversion)
+                    }
 
                     //! App update
                     Common.showAppUpdatePopup(
@@ -660,6 +661,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                         accountNumber.text = sessionManager.getPhone().substring(2)
                         accountNumberText.text = "Account No-"
                         loginBtn.text = "Log out"
+                        accountNumberText.visibility = View.VISIBLE
                         Glide.with(this@MainActivity).load(R.drawable.ic_exit_to_app)
                             .into(binding.appBarMain.contentMain.ivUserAuth)
                     }

@@ -189,8 +189,8 @@ object Common {
 
 
     /**
-     * The serialized device must be a JSON array, because asJsonArray throws IllegalStateException
-     * for an object or a primitive. username is always sent empty and geo_info as an empty array.
+     * The device is serialized inside a one-element list, so device_info is a JSON array like
+     * geo_info. username is always sent empty and geo_info as an empty array.
      */
     @Throws(JSONException::class)
     fun getUserJSONData(context: Context): JSONObject {
@@ -201,7 +201,7 @@ object Common {
         val parser = JsonParser()
         val device = DeviceInfo.getDeviceInfo(context)
 
-        val deviceInfoJArray = parser.parse(gson.toJson(device)).asJsonArray
+        val deviceInfoJArray = parser.parse(gson.toJson(listOf(device))).asJsonArray
 
         with(mainObject) {
             put("username", "")

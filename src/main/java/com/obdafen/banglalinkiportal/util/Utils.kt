@@ -1,12 +1,18 @@
 package com.obdafen.banglalinkiportal.util
 
 import android.content.Context
+import android.media.MediaPlayer
+import android.net.Uri
 import android.util.Log
 import android.widget.Toast
 
 fun showLogE(message: String) {
     Log.e("tag", message)
 }
+
+/** A player for [url] that loads off the main thread; it plays once its OnPreparedListener starts it. */
+fun preparingPlayer(context: Context, url: String?): MediaPlayer =
+    MediaPlayer().apply { setDataSource(context, Uri.parse(url)); prepareAsync() }
 
 fun showToast(context: Context, message: String) {
     Toast.makeText(context, message, Toast.LENGTH_SHORT).show()

@@ -46,7 +46,7 @@ import java.util.Locale
 
 /**
  * Renders a mixed list, one row per element, with the layout chosen by the element's class. The
- * three time strings are fixed at construction and feed the iftar/sehri countdown.
+ * iftar/sehri countdown reads the clock each time its row is bound.
  */
 class HomeAdapter(
     private val context: Context,
@@ -308,11 +308,11 @@ class HomeAdapter(
                 // would throw IndexOutOfBoundsException.
                 if (ramadanTime.seheriend.isNotBlank() && ramadanTime.iftartime.isNotBlank()) {
                     calculateRemainingIftar(
-                        currentTime,
+                        SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(c.time),
                         ramadanTime,
                         ramadanTimeViewHolder,
-                        currentTime12,
-                        currentTimePm
+                        SimpleDateFormat("hh:mm:ss", Locale.getDefault()).format(c.time),
+                        SimpleDateFormat("hh:mm:ss -aa", Locale.getDefault()).format(c.time)
                     )
                 }
 
@@ -438,7 +438,7 @@ class HomeAdapter(
 
     /**
      * Ticks once per second and writes the remaining time into the holder's views. Each call
-     * replaces mCountDownIftarTimer with a new timer.
+     * cancels the running timer and replaces mCountDownIftarTimer with a new one.
      */
     private fun startIftarTimer(
         differenceIftar: Long,
@@ -447,28 +447,16 @@ class HomeAdapter(
         dName: String
     ) {
 
-
+        mCountDownIftarTimer?.cancel()
         mCountDownIftarTimer = object : CountDownTimer(differenceIftar, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 mTimeLeftInMillisIftar = millisUntilFinished
                 updateCountDownIftarText(mTimeLeftInMillisIftar, ramadanTimeViewHolder, ramadanTime, dName)
             }
 
-            // When the first run ends, one more timer of the same original length starts. After
-            // that second run nothing further is scheduled.
+            // When the run ends the time has come, so the countdown shows zero and stops.
             override fun onFinish() {
-
-                mCountDownIftarTimer = object : CountDownTimer(differenceIftar, 1000) {
-                    override fun onTick(millisUntilFinished: Long) {
-                        mTimeLeftInMillisIftar = millisUntilFinished
-                        updateCountDownIftarText(mTimeLeftInMillisIftar, ramadanTimeViewHolder, ramadanTime, dName)
-                    }
-
-                    override fun onFinish() {
-
-
-                    }
-                }.start()
+                updateCountDownIftarText(0, ramadanTimeViewHolder, ramadanTime, dName)
             }
         }.start()
 

@@ -81,6 +81,11 @@ class PackageAdapter(private var context: Context,
             }
             // This is read back from the button, so subtxt is always "Subscribe" on this path.
             subtxt = holder.subscriptionBTN.text.toString()
+            // A recycled row may have shown the subscribed package, so its colours go back too.
+            holder.subscriptionBTN.setBackgroundColor(context.resources.getColor(R.color.colorPrimary))
+            holder.item_row.setBackgroundColor(Color.TRANSPARENT)
+            holder.subscriptionBTN.setTextColor(Color.WHITE)
+            holder.packageTv.setTextColor(context.resources.getColor(R.color.text_dark))
         }
 
         holder.subscriptionBTN.setOnClickListener(View.OnClickListener {

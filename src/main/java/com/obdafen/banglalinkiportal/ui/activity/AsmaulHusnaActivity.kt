@@ -2,7 +2,6 @@ package com.obdafen.banglalinkiportal.ui.activity
 
 import android.content.Context
 import android.media.MediaPlayer
-import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -14,7 +13,9 @@ import com.obdafen.banglalinkiportal.api.ApiInterface
 import com.obdafen.banglalinkiportal.api.RetrofitClient
 import com.obdafen.banglalinkiportal.databinding.ActivityAsmaulHusnaBinding
 import com.obdafen.banglalinkiportal.interfaces.OnItemClickListener
+import com.obdafen.banglalinkiportal.util.preparingPlayer
 import com.obdafen.banglalinkiportal.util.showLogE
+import com.obdafen.banglalinkiportal.util.showToast
 import com.obdafen.robiislamic.model.response.allahnames.AllahNameResponse
 import com.obdafen.robiislamic.model.response.allahnames.Content
 import retrofit2.Call
@@ -43,14 +44,16 @@ class AsmaulHusnaActivity : AppCompatActivity() {
                     call: Call<AllahNameResponse>,
                     response: Response<AllahNameResponse>
                 ) {
+                    // A screen already closed starts no player.
+                    if (isDestroyed) return
                     if (response.isSuccessful) {
                         // The page callback reads contentList, so replacing it here is what lets
                         // page changes find their audio. Until this runs, the list is empty.
                         contentList = response.body()!!.content as MutableList<Content>
 
-                        // Plays the first name as soon as the list arrives, but only when it has a
-                        // URL.
-                        if (!contentList[0].url.isNullOrEmpty()) {
+                        // Plays the first name as soon as the list arrives, but only when there is
+                        // one and it has a URL.
+                        if (!contentList.firstOrNull()?.url.isNullOrEmpty()) {
                             playUrlTinyAudioFile(this@AsmaulHusnaActivity, contentList[0].url)
                         }
 
@@ -70,6 +73,8 @@ class AsmaulHusnaActivity : AppCompatActivity() {
 
                 override fun onFailure(call: Call<AllahNameResponse>, t: Throwable) {
                     showLogE(t.message.toString())
+                    binding.progressBar.visibility = View.GONE
+                    showToast(this@AsmaulHusnaActivity, "Something wrong. Please try again.")
                 }
             })
 
@@ -134,15 +139,16 @@ class AsmaulHusnaActivity : AppCompatActivity() {
     @Throws(Exception::class)
     fun playUrlTinyAudioFile(context: Context, audioUrl: String?) {
         try {
+            // The clip loads off the main thread and starts once it is ready.
             if (urlTinyMediaPlayer == null)
-                urlTinyMediaPlayer = MediaPlayer.create(context, Uri.parse(audioUrl))
+                urlTinyMediaPlayer = preparingPlayer(context, audioUrl)
             if (urlTinyMediaPlayer!!.isPlaying) {
                 killUrlTinyAudioPlayer()
                 if (urlTinyMediaPlayer == null)
-                    urlTinyMediaPlayer = MediaPlayer.create(context, Uri.parse(audioUrl))
-                urlTinyMediaPlayer!!.start()
+                    urlTinyMediaPlayer = preparingPlayer(context, audioUrl)
+                urlTinyMediaPlayer!!.setOnPreparedListener { it.start() }
             } else {
-                urlTinyMediaPlayer!!.start()
+                urlTinyMediaPlayer!!.setOnPreparedListener { it.start() }
             }
             // Releasing the player on completion lets the next play call create a fresh one.
             urlTinyMediaPlayer!!.setOnCompletionListener {

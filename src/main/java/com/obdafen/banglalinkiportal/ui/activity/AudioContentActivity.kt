@@ -18,6 +18,7 @@ import com.obdafen.banglalinkiportal.util.SessionManager
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 import xyz.hasnat.sweettoast.SweetToast
 
@@ -101,8 +102,7 @@ class AudioContentActivity : AppCompatActivity() {
                         binding.failedTv.visibility = View.GONE
                         binding.reList.visibility = View.VISIBLE
 
-                        // With an empty contents list, the shimmer keeps running and no adapter is
-                        // set.
+                        // With an empty contents list the shimmer stops and no adapter is set.
                         if (listOfObject.isNotEmpty()) {
                             binding.shimmerViewContainer.stopShimmer()
                             binding.shimmerViewContainer.visibility = View.GONE
@@ -139,9 +139,12 @@ class AudioContentActivity : AppCompatActivity() {
                                 }
                             )
                             binding.reList.adapter = myAdapter
+                        } else {
+                            binding.shimmerViewContainer.stopShimmer()
+                            binding.shimmerViewContainer.visibility = View.GONE
                         }
                     } else
-                        binding.failedTv.text = "Error occurred"
+                        onFailure(call, HttpException(response))
                 }
 
                 // Only the text of failedTv changes here; its visibility is left as the layout set

@@ -41,9 +41,10 @@ class FeedbackActivity : AppCompatActivity() {
                     if (msg.length > 10) {
                         myApi!!.sendFeedback(sessionManager!!.getPhone(), msg).enqueue(object :
                             Callback<Any> {
-                            // Retrofit also calls this for HTTP error codes, so any server
-                            // response counts as delivered and thanks the user.
+                            // Retrofit also calls this for HTTP error codes; those end as a
+                            // failure, and only a stored feedback thanks the user.
                             override fun onResponse(call: Call<Any>, response: Response<Any>) {
+                                if (!response.isSuccessful) return onFailure(call, HttpException(response))
                                 try {
                                     SweetToast.warning(this@FeedbackActivity, "Thanks for your feedback")
                                     finish()

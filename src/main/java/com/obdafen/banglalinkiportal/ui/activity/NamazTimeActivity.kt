@@ -244,7 +244,7 @@ class NamazTimeActivity : AppCompatActivity() {
                             object : AdapterView.OnItemSelectedListener {
                                 override fun onItemSelected(
                                     parent: AdapterView<*>?,
-                                    view: View,
+                                    view: View?,
                                     position: Int,
                                     id: Long
                                 ) {
@@ -407,13 +407,13 @@ class NamazTimeActivity : AppCompatActivity() {
     /**
      * Handles the alarm buttons by view id. Each branch splits the raw server string kept by
      * updateSahariIftarTime, not the 12-hour text on screen, so "17:05" gives hours "17" and mins
-     * "05". The fields are filled only after a spinner selection has loaded times; before that the
-     * !! throws.
+     * "05". The fields are filled only after a spinner selection has loaded times; before that a
+     * tap does nothing.
      */
     fun alarmOnClick(view: View) {
         when (view.id) {
             R.id.alarm_zuheer -> {
-                val times = zohorTime!!.split(":")
+                val times = zohorTime?.split(":") ?: return
                 val hours = times[0]
                 val mins = times[1]
                 Common.setAlarm(
@@ -424,7 +424,7 @@ class NamazTimeActivity : AppCompatActivity() {
                 )
             }
             R.id.alarm_fajar -> {
-                val times = fazarTime!!.split(":")
+                val times = fazarTime?.split(":") ?: return
                 val hours = times[0]
                 val mins = times[1]
                 Common.setAlarm(
@@ -435,7 +435,7 @@ class NamazTimeActivity : AppCompatActivity() {
                 )
             }
             R.id.alarm_maghrib -> {
-                val times = magribTime!!.split(":")
+                val times = magribTime?.split(":") ?: return
                 val hours = times[0]
                 val mins = times[1]
                 Common.setAlarm(
@@ -446,7 +446,7 @@ class NamazTimeActivity : AppCompatActivity() {
                 )
             }
             R.id.alarm_asar -> {
-                val times = asorTime!!.split(":")
+                val times = asorTime?.split(":") ?: return
                 val hours = times[0]
                 val mins = times[1]
                 Common.setAlarm(
@@ -457,7 +457,7 @@ class NamazTimeActivity : AppCompatActivity() {
                 )
             }
             R.id.alarm_isha -> {
-                val times = eshaTime!!.split(":")
+                val times = eshaTime?.split(":") ?: return
                 val hours = times[0]
                 val mins = times[1]
                 Common.setAlarm(

@@ -140,12 +140,12 @@ class PlayerActivity : AppCompatActivity() {
 
         }
 
-        // Both branches register the same receiver for the "complete" action; it is never
-        // registered for exported broadcasts.
+        // Both branches register the same receiver for the "complete" action; from Android O on
+        // it is never registered for exported broadcasts, and older versions have no such flag.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             registerReceiver(broadcastReceiver, IntentFilter("complete"), RECEIVER_NOT_EXPORTED)
         } else {
-            registerReceiver(broadcastReceiver, IntentFilter("complete"), RECEIVER_NOT_EXPORTED)
+            registerReceiver(broadcastReceiver, IntentFilter("complete"))
         }
     }
 
@@ -194,6 +194,8 @@ class PlayerActivity : AppCompatActivity() {
      */
     private fun playPreview() {
         binding.previewIV.setOnClickListener {
+            // Until the details have loaded there is nothing to play.
+            if (content == null) return@setOnClickListener
             if (isPreview) {
                 if (!isBtnPlay) {
                     playContent(content!!.previewUrl)
@@ -336,9 +338,9 @@ class PlayerActivity : AppCompatActivity() {
 
     private fun setShare() {
         binding.shareIv.setOnClickListener {
-            val title = content!!.name
-            val imageUrl = content!!.shareUrl
-            // Sharing is skipped when the item has no name.
+            val title = content?.name
+            val imageUrl = content?.shareUrl
+            // Sharing is skipped when the item has no name or has not loaded.
             if (title != null) {
                 Common.shareUrl(this@PlayerActivity, title, imageUrl!!)
             }
@@ -470,7 +472,11 @@ class PlayerActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         loginCheck()
-        registerReceiver(mReceiver, mIntentFilter, RECEIVER_NOT_EXPORTED)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            registerReceiver(mReceiver, mIntentFilter, RECEIVER_NOT_EXPORTED)
+        } else {
+            registerReceiver(mReceiver, mIntentFilter)
+        }
     }
 
     override fun onDestroy() {
@@ -478,6 +484,9 @@ class PlayerActivity : AppCompatActivity() {
             timer!!.cancel()
             timer = null
         }
+        // Whatever way the screen ends, its player and receiver go with it.
+        player.release()
+        unregisterReceiver(broadcastReceiver)
         super.onDestroy()
     }
 

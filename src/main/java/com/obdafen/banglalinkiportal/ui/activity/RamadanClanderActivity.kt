@@ -121,8 +121,7 @@ class RamadanClanderActivity : AppCompatActivity() {
 
                     if (response.isSuccessful) {
 
-                        // The progress bar is hidden only on an HTTP success or a failure; an
-                        // unsuccessful response leaves it showing.
+                        // The progress bar is hidden on every answer and on a failure.
                         binding.progressBar.visibility = View.GONE
                         binding.calenderContentConstantLayout.visibility = View.VISIBLE
 
@@ -149,7 +148,7 @@ class RamadanClanderActivity : AppCompatActivity() {
                                 object : AdapterView.OnItemSelectedListener {
                                     override fun onItemSelected(
                                         adapterView: AdapterView<*>?,
-                                        view: View,
+                                        view: View?,
                                         i: Int,
                                         l: Long
                                     ) {
@@ -203,6 +202,7 @@ class RamadanClanderActivity : AppCompatActivity() {
                         }
                     } else {
                         Toast.makeText(applicationContext, "Something wrong! try again", Toast.LENGTH_LONG).show()
+                        binding.progressBar.visibility = View.GONE
                     }
 
 

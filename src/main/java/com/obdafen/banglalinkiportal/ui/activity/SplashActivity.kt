@@ -159,7 +159,8 @@ class SplashActivity : AppCompatActivity() {
         apiInterface2!!.msisdn
             .enqueue(object : Callback<ArrayList<MsisdnResponse>> {
                 override fun onResponse(call: Call<ArrayList<MsisdnResponse>>, response: Response<ArrayList<MsisdnResponse>>) {
-                    if (response.isSuccessful) {
+                    // An empty answer names no number, so, like a failure, it changes nothing.
+                    if (response.isSuccessful && !response.body().isNullOrEmpty()) {
                         val status = response.body()!![0]
                         val message = status.infotext
                         val phone = status.msisdn

@@ -139,7 +139,7 @@ class ToDayRamadanActivity : AppCompatActivity() {
                                 AdapterView.OnItemSelectedListener {
                                 override fun onItemSelected(
                                     parent: AdapterView<*>?,
-                                    view: View,
+                                    view: View?,
                                     position: Int,
                                     id: Long
                                 ) {

@@ -166,14 +166,19 @@ class VideoListActivity : AppCompatActivity() {
 
                     }
                 } else {
-                    binding.videoRecyclerView.visibility = View.GONE
+                    // The videos already shown stay; the page is asked for again on the next
+                    // scroll.
                     binding.spinKit.visibility = View.GONE
                     binding.pageLoadingProgressBar.visibility = View.GONE
+                    --pageNumber
+                    isLoading = false
                 }
             }
 
             override fun onFailure(call: Call<VideoContentResponse>, t: Throwable) {
                 binding.pageLoadingProgressBar.visibility = View.GONE
+                --pageNumber
+                isLoading = false
             }
 
         })
@@ -210,6 +215,9 @@ class VideoListActivity : AppCompatActivity() {
                                 val gridSpace = GridSpacingItemDecoration(2, 20, true)
                                 binding.videoRecyclerView.addItemDecoration(gridSpace)
                             }
+                        } else {
+                            binding.spinKit.visibility = View.GONE
+                            binding.failedTv.visibility = View.VISIBLE
                         }
                     } else {
                         binding.videoRecyclerView.visibility = View.GONE

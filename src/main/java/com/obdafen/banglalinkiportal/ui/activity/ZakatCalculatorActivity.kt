@@ -23,11 +23,16 @@ class ZakatCalculatorActivity : AppCompatActivity() {
         binding.rupaNetEt.setText(sessionManager!!.getSilverPrice())
 
         binding.okButton.setOnClickListener {
-            // This check is the only guard before calculateZakat, which has no other caller.
+            // This check is the only guard before calculateZakat, which has no other caller. A
+            // field that holds no number, such as a lone ".", asks for correct amounts.
             if (binding.rupaNetEt.getText().length == 0) {
                 binding.rupaNetEt.error = "নিসাবের মান শূন্য হতে পারে না"
                 Toast.makeText(applicationContext, "নিসাবের পরিমাণ দিন", Toast.LENGTH_SHORT).show()
-            } else  calculateZakat()
+            } else try {
+                calculateZakat()
+            } catch (e: NumberFormatException) {
+                Toast.makeText(applicationContext, "সঠিক পরিমাণ দিন", Toast.LENGTH_SHORT).show()
+            }
 
         }
 
@@ -135,7 +140,7 @@ class ZakatCalculatorActivity : AppCompatActivity() {
         val totalZakatProperty: Double
         var totalZakatDays: Double
         // Nisab threshold is this many times the entered silver price
-        val zakatRupaUpatokbo: Double = 52.0
+        val zakatRupaUpatokbo: Double = 52.5
         if (binding.goaldAAAEt.getText().length == 0) goaldAAA =
             0.0 else goaldAAA = binding.goaldAAAEt.getText().toString().toDouble()
         if (binding.goaldMixedAAAEt.getText().length == 0) goaldMixedAAA =
@@ -243,7 +248,7 @@ class ZakatCalculatorActivity : AppCompatActivity() {
             ).show()
         } else {
             val totalProperty = totalZakatProperty - totalLiabilities;
-            // For example, a silver price of 1500 gives a nisab of 52 × 1500 = 78000.
+            // For example, a silver price of 1500 gives a nisab of 52.5 × 1500 = 78750.
             val totalNisab = zakatRupaUpatokbo * rupaNet
             // Only the net property is charged at 2.5%; the fixed crop and livestock amount is
             // added afterwards without that rate. For example, 100000 in assets less 20000 in

@@ -2,7 +2,6 @@ package com.obdafen.banglalinkiportal.ui.activity
 
 import android.content.Context
 import android.media.MediaPlayer
-import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -18,12 +17,14 @@ import com.obdafen.banglalinkiportal.databinding.ActivityZikirBinding
 import com.obdafen.banglalinkiportal.interfaces.OnZikirItemClickListener
 import com.obdafen.banglalinkiportal.util.Common
 import com.obdafen.banglalinkiportal.util.SessionManager
+import com.obdafen.banglalinkiportal.util.preparingPlayer
 import com.obdafen.banglalinkiportal.util.showLogE
 import com.obdafen.robiislamic.model.response.zikir.Content
 import com.obdafen.robiislamic.model.response.zikir.ZikirResponse
 
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 import xyz.hasnat.sweettoast.SweetToast
@@ -71,7 +72,8 @@ class ZikirActivity : AppCompatActivity() {
                 binding.shimmerView.visibility = View.GONE
                 binding.zikirList.visibility = View.VISIBLE
 
-                val myresponse = response.body()!!
+                // An error status has no body and ends as a failure.
+                val myresponse = response.body() ?: return onFailure(call, HttpException(response))
 
                 val content = myresponse.content
                 val myAdapter = ZikirAdapter(applicationContext, content, object : OnZikirItemClickListener {
@@ -130,13 +132,13 @@ class ZikirActivity : AppCompatActivity() {
     fun playUrlTinyAudioFile(context: Context?, audioUrl: String?) {
         try {
             // A player is created only when none exists; callers release it first, so a new URL
-            // gets a new player.
-            if (urlTinyMediaPlayer == null) urlTinyMediaPlayer = MediaPlayer.create(context, Uri.parse(audioUrl))
+            // gets a new player. The clip loads off the main thread and starts once it is ready.
+            if (urlTinyMediaPlayer == null) urlTinyMediaPlayer = preparingPlayer(context!!, audioUrl)
             if (urlTinyMediaPlayer!!.isPlaying) {
                 killUrlTinyAudioPlayer()
-                if (urlTinyMediaPlayer == null) urlTinyMediaPlayer = MediaPlayer.create(context, Uri.parse(audioUrl))
-                urlTinyMediaPlayer!!.start()
-            } else urlTinyMediaPlayer!!.start()
+                if (urlTinyMediaPlayer == null) urlTinyMediaPlayer = preparingPlayer(context!!, audioUrl)
+                urlTinyMediaPlayer!!.setOnPreparedListener { it.start() }
+            } else urlTinyMediaPlayer!!.setOnPreparedListener { it.start() }
             // Releasing on completion nulls the field, so the next tap builds a fresh player.
             urlTinyMediaPlayer!!.setOnCompletionListener { showLogE("OnCompletion AUDIO");killUrlTinyAudioPlayer() }
         } catch (e: Exception) {

@@ -71,6 +71,10 @@ class HomeFragment : Fragment() {
             }
                else {
                    Log.e("tag", "--- size: "+listOfObject.size)
+                   // A new view over the kept list gets its own adapter.
+                   binding.spinKit.visibility = View.GONE
+                   myAdapter = HomeAdapter(requireActivity(), listOfObject, currentTime, currentTime12, currentTimePm)
+                   binding.homeRecyclerView.adapter = myAdapter
                }
 
         } else {
@@ -108,7 +112,8 @@ class HomeFragment : Fragment() {
                         binding.spinKit.visibility = View.GONE
                         binding.homeRecyclerView.visibility = View.VISIBLE
                         Log.e("tag", "--- size: "+listOfObject.size)
-                        myAdapter = HomeAdapter(activity!!,listOfObject,currentTime,currentTime12,currentTimePm )
+                        // A screen the user already left gets no adapter; a new view builds it.
+                        myAdapter = HomeAdapter(activity ?: return,listOfObject,currentTime,currentTime12,currentTimePm )
                         binding.homeRecyclerView.adapter = myAdapter
                     }
                 } else {
@@ -121,8 +126,14 @@ class HomeFragment : Fragment() {
 
             override fun onFailure(call: Call<HomeResponse>, t: Throwable) {
                 binding.homeRecyclerView.visibility = View.GONE
-                SweetToast.error(context,"Something wrong. Please try again.")
+                SweetToast.error(context ?: return,"Something wrong. Please try again.")
             }
         })
+    }
+
+    // The iftar countdown writes into this view, so it stops with it; a new view starts it again.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (::myAdapter.isInitialized) myAdapter.mCountDownIftarTimer?.cancel()
     }
 }

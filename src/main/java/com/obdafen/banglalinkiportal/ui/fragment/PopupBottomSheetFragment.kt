@@ -142,15 +142,15 @@ class PopupBottomSheetFragment() : BottomSheetDialogFragment() {
                                 Log.e("tag",e.toString())
                             }
                         } else{
-                            showToast(activity, getString(R.string.seomething_went_wrong))
+                            showToast(activity, activity.getString(R.string.seomething_went_wrong))
                         }
                     } else {
-                        showToast(activity, getString(R.string.seomething_went_wrong))
+                        showToast(activity, activity.getString(R.string.seomething_went_wrong))
                     }
                 }
                 override fun onFailure(call: Call<List<LogoutResponse>>, t: Throwable) {
                     Log.e("tag", "Exception ${t.message}")
-                    showToast(activity, getString(R.string.seomething_went_wrong))
+                    showToast(activity, activity.getString(R.string.seomething_went_wrong))
                 }
             })
         }

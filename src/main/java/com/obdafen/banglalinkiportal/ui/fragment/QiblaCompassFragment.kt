@@ -68,6 +68,12 @@ class QiblaCompassFragment : Fragment(), SensorEventListener {
         )
     }
 
+    // The sensor runs only while the dial shows; onResume registers it again.
+    override fun onPause() {
+        super.onPause()
+        mSensorManager?.unregisterListener(this)
+    }
+
 
     override fun onSensorChanged(event: SensorEvent) {
         // For the orientation sensor, values[0] is the heading in degrees (0 to 360). It is

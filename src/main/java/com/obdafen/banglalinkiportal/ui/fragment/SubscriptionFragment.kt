@@ -1,5 +1,6 @@
 package com.obdafen.banglalinkiportal.ui.fragment
 
+import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -11,11 +12,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.obdafen.banglalinkiportal.adapter.rv.PackageAdapter
 import com.obdafen.banglalinkiportal.api.RetrofitClient
+import com.obdafen.banglalinkiportal.interfaces.OnItemClickListener
+import com.obdafen.banglalinkiportal.interfaces.OnItemClickListenerUbSub
 import com.obdafen.banglalinkiportal.databinding.FragmentSubscriptionBinding
 import com.obdafen.banglalinkiportal.model.response.MsisdnResponse
 import com.obdafen.banglalinkiportal.model.response.sdpresponse.SDPResponse
 import com.obdafen.banglalinkiportal.model.response.subscribtion.Packages
 import com.obdafen.banglalinkiportal.model.response.subscribtion.SubscriptionPackageItem
+import com.obdafen.banglalinkiportal.ui.activity.SubscriptionActivity
+import com.obdafen.banglalinkiportal.util.Common
 import com.obdafen.banglalinkiportal.util.SessionManager
 import com.github.ybq.android.spinkit.sprite.Sprite
 import com.github.ybq.android.spinkit.style.Circle
@@ -107,6 +112,18 @@ class SubscriptionFragment : Fragment() {
                     // nor the failure text.
                     if (listOfPackage.size > 0) {
                         Log.e("tag", "--- size: ${listOfPackage.size}")
+                        // A subscribe tap runs the same number check as the subscription screen;
+                        // an unsubscribe tap opens that screen, where it is confirmed.
+                        myAdapter = PackageAdapter(requireActivity(), listOfPackage, object : OnItemClickListener {
+                            override fun onItemClickListener(view: View, position: Int) {
+                                sessionManager!!.setPackage(listOfPackage[position].pack_name)
+                                Common.MsisdnCheck(requireActivity(), listOfPackage[position]).execute()
+                            }
+                        }, object : OnItemClickListenerUbSub {
+                            override fun OnItemClickListenerUbSub(view: View, position: Int) {
+                                startActivity(Intent(activity, SubscriptionActivity::class.java))
+                            }
+                        }, playStatus, sessionManager!!.getPackCode())
                         binding.subscriptionRV.adapter = myAdapter
 
                         binding.subscriptionStatusTv.visibility = View.VISIBLE

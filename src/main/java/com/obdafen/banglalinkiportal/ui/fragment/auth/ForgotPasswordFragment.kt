@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.obdafen.banglalinkiportal.R
 import com.obdafen.banglalinkiportal.api.ApiInterface
 import com.obdafen.banglalinkiportal.api.RetrofitClient
@@ -106,16 +107,18 @@ class ForgotPasswordFragment : Fragment() {
                 ) {
                     if (response.isSuccessful) {
                         val logInResponse: SignupResponse = response.body()!!
-                        // This returns to the login screen inside the same container on any 2xx
-                        // response. The server's message is shown after the commit.
-                        fragmentManager!!.beginTransaction()
-                            .replace(
+                        // This clears the back stack and returns to the login screen inside the
+                        // same container on any 2xx response. The server's message is shown after
+                        // the commit. A screen the user already left has no manager to change.
+                        fragmentManager?.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                        fragmentManager?.beginTransaction()
+                            ?.replace(
                                 R.id.loginFragmentContainer,
                                 LoginFragment(),
                                 "LoginFragment"
                             )
-                            .commit()
-                        SweetToast.success(activity, logInResponse.message)
+                            ?.commit()
+                        SweetToast.success(binding.root.context, logInResponse.message)
                     } else {
                         // A non-2xx response restores the form silently. Only a transport failure
                         // shows an error toast.

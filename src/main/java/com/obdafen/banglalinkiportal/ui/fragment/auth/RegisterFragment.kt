@@ -121,14 +121,16 @@ class RegisterFragment : Fragment() {
             ) {
 
                 if (response.isSuccessful) {
-                    // On success this screen is replaced by LoginFragment and the server message
-                    // is shown. The form stays hidden.
+                    // On success the back stack is cleared and this screen is replaced by
+                    // LoginFragment, as the login link does, and the server message is shown. The
+                    // form stays hidden. A screen the user already left has no manager to change.
                     val data = response.body()!!
-                    fragmentManager!!.beginTransaction()
-                        .replace(R.id.loginFragmentContainer, LoginFragment(), "LoginFragment")
-                        .commit()
+                    fragmentManager?.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                    fragmentManager?.beginTransaction()
+                        ?.replace(R.id.loginFragmentContainer, LoginFragment(), "LoginFragment")
+                        ?.commit()
                     SweetToast.success(
-                        activity,
+                        binding.root.context,
                         data.message
                     )
                 } else {
