@@ -54,12 +54,21 @@ class AccountsTest {
     @Test
     fun registerSendsThePasswordThenLoginStoresTheSession() {
         val auth = openLogin()
+        // the user goes back while the sign-up runs; its answer still arrives
+        auth.click(R.id.GoSingupTV)
+        waitUntil { auth.supportFragmentManager.findFragmentByTag("RegisterFragment")?.view != null }
+        type(auth, R.id.registerPhoneET, "01911000223")
+        auth.click(R.id.registerBTN)
+        auth.supportFragmentManager.popBackStackImmediate()
+        waitUntil { ShadowToast.getTextOfLatestToast()?.contains("sent to you by SMS") == true }
+
         auth.click(R.id.GoSingupTV)
         waitUntil { auth.supportFragmentManager.findFragmentByTag("RegisterFragment")?.view != null }
         type(auth, R.id.registerPhoneET, "01911000222")
         auth.click(R.id.registerBTN)
         waitUntil { auth.supportFragmentManager.findFragmentByTag("LoginFragment")?.view != null }
         assertTrue(ShadowToast.getTextOfLatestToast().contains("sent to you by SMS"))
+        assertEquals(0, auth.supportFragmentManager.backStackEntryCount)
         val password = TestServer.lastSms("8801911000222")
 
         type(auth, R.id.loginPhoneET, "01911000222")
@@ -97,6 +106,9 @@ class AccountsTest {
         auth.click(R.id.forgotBTN)
         waitUntil { ShadowToast.getTextOfLatestToast() == "Your password has been sent to you by SMS" }
         assertEquals(password, TestServer.lastSms("8801911000444"))
+        // back to a single login screen: nothing is left to go back to
+        waitUntil { auth.supportFragmentManager.findFragmentByTag("LoginFragment")?.view != null }
+        assertEquals(0, auth.supportFragmentManager.backStackEntryCount)
     }
 
     @Test
@@ -130,6 +142,12 @@ class AccountsTest {
         val packs = activity.findViewById<RecyclerView>(R.id.subscriptionRVA)
         waitUntil { packs.childCount == 3 }
         assertEquals("Unsubscribe", packs.getChildAt(1).findViewById<android.widget.Button>(R.id.subscriptionBTN).text.toString())
+        // a row that showed the subscribed pack takes the plain colours when bound to another pack
+        @Suppress("UNCHECKED_CAST") val adapter = packs.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val row = adapter.createViewHolder(packs, 0)
+        adapter.bindViewHolder(row, 1)
+        adapter.bindViewHolder(row, 0)
+        assertEquals(activity.getColor(R.color.text_dark), row.itemView.findViewById<android.widget.TextView>(R.id.packageTv).currentTextColor)
         packs.getChildAt(0).findViewById<android.view.View>(R.id.subscriptionBTN).performClick()
         waitUntil { latestDialogMessage() == "Are you sure want to subscribe from Daily pack?" }
         pressDialogButton(DialogInterface.BUTTON_POSITIVE)

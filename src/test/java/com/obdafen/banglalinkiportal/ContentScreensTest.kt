@@ -43,6 +43,13 @@ class ContentScreensTest {
 
     @Test
     fun namazTimesFollowTheStoredDistrictAndAlarmAsksThenSets() {
+        // with no times loaded, an alarm tap does nothing
+        TestServer.answering("ct=3", 500) {
+            val failed = launch(NamazTimeActivity::class.java, "title" to "Prayer Times")
+            settle()
+            failed.click(R.id.alarm_fajar)
+            assertEquals(null, failed.nextStarted())
+        }
         SessionManager(RuntimeEnvironment.getApplication()).apply { setZilaCode("raj"); setZilaPosition(3) }
         val activity = launch(NamazTimeActivity::class.java, "title" to "Prayer Times")
         waitUntil { activity.text(R.id.txt_fajar_time).isNotEmpty() }
@@ -54,8 +61,8 @@ class ContentScreensTest {
 
         settle() // the spinner's own first selection reloads Rajshahi
         val rajshahiFajr = activity.text(R.id.txt_fajar_time)
-        // the user picks Chattogram (Robolectric's setSelection reports no view, so hand it the row)
-        spinner.onItemSelectedListener!!.onItemSelected(spinner, spinner.adapter.getView(1, null, spinner), 1, 1L)
+        // the user picks Chattogram (a spinner whose rows are not laid out yet reports no view)
+        spinner.onItemSelectedListener!!.onItemSelected(spinner, null, 1, 1L)
         waitUntil { activity.text(R.id.txt_fajar_time) != rajshahiFajr }
         assertEquals("ctg", SessionManager(activity).getZilaCode())
         activity.click(R.id.alarm_fajar)
@@ -75,7 +82,7 @@ class ContentScreensTest {
         settle() // the spinner's own first selection reloads Dhaka
         val dhakaIftar = activity.text(R.id.txt_iftertime_namaz)
         val spinner = activity.findViewById<Spinner>(R.id.spinner_zila_namaz)
-        spinner.onItemSelectedListener!!.onItemSelected(spinner, spinner.adapter.getView(2, null, spinner), 2, 2L)
+        spinner.onItemSelectedListener!!.onItemSelected(spinner, null, 2, 2L)
         waitUntil { activity.text(R.id.txt_iftertime_namaz) != dhakaIftar }
         // the alarm asks twice, sehri last
         activity.click(R.id.img_ifter_namaz)
@@ -94,5 +101,8 @@ class ContentScreensTest {
         assertEquals(30, list.adapter!!.itemCount)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertTrue(list.childCount >= 5) // the rows show on the screen
+        val spinner = activity.findViewById<Spinner>(R.id.zila_calender_sp)
+        spinner.onItemSelectedListener!!.onItemSelected(spinner, null, 1, 1L)
+        waitUntil { SessionManager(activity).getZilaPosition() == 1 }
     }
 }

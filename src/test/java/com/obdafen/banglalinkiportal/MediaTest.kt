@@ -5,6 +5,7 @@ import android.content.pm.ActivityInfo
 import android.os.Looper
 import android.view.View
 import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -104,16 +105,45 @@ class MediaTest {
         val list = Robolectric.buildActivity(VideoListActivity::class.java, open).setup().get()
         val grid = list.findViewById<RecyclerView>(R.id.videoRecyclerView)
         waitUntil { grid.adapter?.itemCount == 10 }
+        // a page that fails keeps the videos shown, and the next scroll asks for it again
+        TestServer.answering("page=2", 500) {
+            grid.scrollBy(0, 3000)
+            waitUntil { list.findViewById<View>(R.id.pageLoadingProgressBar).visibility == View.GONE }
+        }
+        assertEquals(View.VISIBLE, grid.visibility)
+        grid.scrollBy(0, -100)
         grid.scrollBy(0, 3000)
         waitUntil { grid.adapter!!.itemCount == 14 }
         grid.scrollBy(0, 3000)
         waitUntil { ShadowToast.getTextOfLatestToast() == "No more videos to load" }
+
+        // a category without videos says so
+        TestServer.answering("catcode=islamicvideo", 200, """[{"catname":"Islamic Videos","contents":[]}]""") {
+            val empty = Robolectric.buildActivity(VideoListActivity::class.java, open).setup().get()
+            waitUntil { empty.findViewById<View>(R.id.failedTv).visibility == View.VISIBLE }
+            assertEquals(View.GONE, empty.findViewById<View>(R.id.spinKit).visibility)
+        }
     }
 
     @Test
     fun videoPlayerPreviewsOrPlaysInFullAndItsControlsWork() {
         TestServer.signIn("01911000888")
-        fun open(cc: String) = Robolectric.buildActivity(PlayerActivity::class.java, Intent(app, PlayerActivity::class.java).putExtra("cc", cc)).setup().get()
+        fun screen(cc: String) = Robolectric.buildActivity(PlayerActivity::class.java, Intent(app, PlayerActivity::class.java).putExtra("cc", cc)).setup()
+        fun open(cc: String) = screen(cc).get()
+        // before the details arrive, or when they fail, preview and share do nothing
+        TestServer.answering("cc=v3", 500) {
+            val failed = open("v3")
+            settle()
+            failed.click(R.id.previewIV)
+            failed.click(R.id.shareIv)
+            assertEquals(null, failed.nextStarted())
+        }
+        // a closed screen releases its player
+        val closed = screen("v3")
+        val thread = (closed.get().findViewById<PlayerView>(R.id.andExoPlayerView).player as ExoPlayer).playbackLooper.thread
+        closed.pause().stop().destroy()
+        waitUntil { !thread.isAlive }
+
         var activity = open("v1")
         waitUntil { activity.text(R.id.videoTitele) == "Islamic Video 1" }
         assertEquals("Islamic Videos", activity.text(R.id.contentType))
@@ -123,6 +153,20 @@ class MediaTest {
         waitUntil { latestDialogFragmentText(activity) == "Subscribe to watch full video" }
         val similar = activity.findViewById<RecyclerView>(R.id.recyclerViewSI)
         waitUntil { similar.adapter?.itemCount == 13 }
+        // a row bound to an item without duration shows the duration of the next item it is bound to
+        val detail = URL(TestServer.server.baseUrl() + "iapp_json_video_single.php?cc=v4").readText().replaceFirst("\"duration\":\"00:30\"", "\"duration\":\"\"")
+        TestServer.answering("cc=v4", 200, detail) {
+            val other = open("v4")
+            val rows = other.findViewById<RecyclerView>(R.id.recyclerViewSI)
+            waitUntil { rows.adapter?.itemCount == 13 }
+            @Suppress("UNCHECKED_CAST") val adapter = rows.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+            val row = adapter.createViewHolder(rows, 0)
+            val at = (0 until 13).associateBy { adapter.bindViewHolder(row, it); row.itemView.findViewById<android.widget.TextView>(R.id.titleTv).text.toString() }
+            adapter.bindViewHolder(row, at.getValue("Islamic Video 1"))
+            assertEquals(View.GONE, row.itemView.findViewById<View>(R.id.durationTv).visibility)
+            adapter.bindViewHolder(row, at.getValue("Islamic Video 2"))
+            assertEquals(View.VISIBLE, row.itemView.findViewById<View>(R.id.durationTv).visibility)
+        }
         // an unpaid account's login token doesn't open the full stream
         val unpaid = player().currentMediaItem!!.localConfiguration!!.uri.toString().replace("/preview/", "/full/") + "?token=" + SessionManager(app).getLoginToken()
         assertEquals(403, (URL(unpaid).openConnection() as HttpURLConnection).responseCode)

@@ -49,6 +49,8 @@ class MoreScreensTest {
         waitUntil { (pager.adapter?.itemCount ?: 0) > 0 }
         assertEquals(TestServer.audio("name1.wav"), shadowOf(players.last()).dataSource)
         activity.click(R.id.nextIv)
+        // each name loads off the main thread, so the tap returns before its clip is ready
+        assertEquals(ShadowMediaPlayer.State.PREPARING, shadowOf(players.last()).state)
         waitUntil { activity.text(R.id.countTv) == "2 / 10" }
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(players.last()).state)
         assertEquals(TestServer.audio("name2.wav"), shadowOf(players.last()).dataSource)
@@ -56,6 +58,11 @@ class MoreScreensTest {
         activity.click(R.id.previousIv)
         waitUntil { activity.text(R.id.countTv) == "1 / 10" }
         assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.previousIv).visibility)
+
+        TestServer.answering("catcode=99names", 200, """{"content":[]}""") {
+            val empty = launch(AsmaulHusnaActivity::class.java)
+            waitUntil { empty.findViewById<View>(R.id.progressBar).visibility == View.GONE }
+        }
     }
 
     @Test
@@ -65,12 +72,18 @@ class MoreScreensTest {
         val list = activity.findViewById<RecyclerView>(R.id.zikir_list)
         waitUntil { list.childCount > 0 }
         list.getChildAt(1).performClick()
-        waitUntil { players.isNotEmpty() }
         val player = players.last()
-        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player).state)
+        // the clip loads off the main thread, so the tap returns before it is ready
+        assertEquals(ShadowMediaPlayer.State.PREPARING, shadowOf(player).state)
+        waitUntil { shadowOf(player).state == ShadowMediaPlayer.State.STARTED }
         assertEquals(TestServer.audio("zikir2.wav"), shadowOf(player).dataSource)
         list.getChildAt(1).performClick()
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).state)
+
+        TestServer.answering("catcode=zikir", 500) {
+            launch(ZikirActivity::class.java)
+            waitUntil { ShadowToast.getTextOfLatestToast() == "something went wrong! try again" }
+        }
     }
 
     @Test

@@ -52,6 +52,8 @@ import java.nio.file.Files
 import java.time.Duration
 import java.time.LocalTime
 import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
@@ -82,6 +84,13 @@ class StartAndMainTest {
 
     @Test
     fun startGoesOnAfterTheSplashWithLinksOrToNoInternet() {
+        // an empty answer to the number lookup changes nothing
+        TestServer.answering("iapp_request_msisdn", 200, "[]") {
+            val quiet = splash()
+            settle()
+            assertEquals(MainActivity::class.java.name, quiet.nextStarted()!!.component!!.className)
+            assertEquals("", SessionManager(app).getPhone())
+        }
         TestServer.server.settings().setProperty("sim_msisdn", "8801911000321")
         var activity = splash()
         assertEquals(MainActivity::class.java.name, activity.nextStarted()!!.component!!.className)
@@ -98,15 +107,19 @@ class StartAndMainTest {
 
         val text = main(splash("https://portal-api.example/api/text/abc").nextStarted())
         waitUntil { text.supportFragmentManager.fragments.any { it is VideoFragment } }
+        assertFalse(text.supportFragmentManager.fragments.any { it is HomeFragment })
+        // a re-created main screen keeps its one restored home
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().recreate().get()
+        assertEquals(1, again.supportFragmentManager.fragments.count { it is HomeFragment })
 
         goOffline()
         assertEquals(NoInternetActivity::class.java.name, splash().nextStarted()!!.component!!.className)
     }
 
-    /** Device and server both at 14:30 local time, so Zuhr is the current salat and iftar lies ahead. */
-    private fun atHalfPastTwo() {
+    /** Device and server both at [time] local time, e.g. 14:30, where Zuhr is the current salat and iftar lies ahead. */
+    private fun at(time: LocalTime) {
         val now = LocalTime.now(ZoneOffset.UTC).toSecondOfDay() / 60
-        var offset = (14 * 60 + 30 - now + 24 * 60) % (24 * 60)
+        var offset = (time.hour * 60 + time.minute - now + 24 * 60) % (24 * 60)
         if (offset > 12 * 60) offset -= 24 * 60
         val id = String.format("GMT%s%02d:%02d", if (offset < 0) "-" else "+", Math.abs(offset) / 60, Math.abs(offset) % 60)
         TimeZone.setDefault(TimeZone.getTimeZone(id))
@@ -120,7 +133,11 @@ class StartAndMainTest {
 
     @Test
     fun homeFeedShowsTheDayTheCurrentSalatAndTheIftarCountdown() {
-        atHalfPastTwo()
+        // leaving before the feed arrives
+        Robolectric.buildActivity(MainActivity::class.java).create().start().stop().destroy()
+        settle()
+
+        at(LocalTime.of(14, 30))
         val activity = main()
         val list = homeList(activity)
         assertEquals("Zuhr", activity.text(R.id.tvWoaktName))
@@ -134,9 +151,11 @@ class StartAndMainTest {
         list.scrollToPosition(2)
         waitUntil { activity.findViewById<TextView>(R.id.tvIftarCountDownTime)?.text?.isNotEmpty() == true }
         assertEquals("Remaining time of Iftar", activity.text(R.id.tvIftarStatus))
-        val before = activity.text(R.id.tvIftarCountDownTime)
+        val countdown = activity.findViewById<TextView>(R.id.tvIftarCountDownTime)
+        val before = countdown.text.toString()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        assertNotEquals(before, activity.text(R.id.tvIftarCountDownTime))
+        assertNotEquals(before, countdown.text.toString())
+        val iftar = LocalTime.parse(activity.text(R.id.iftarStartTv).substringAfter("- "), DateTimeFormatter.ofPattern("h:mm a", Locale.US))
 
         // a tap on a prayer's name asks, then sets the alarm
         list.scrollToPosition(1)
@@ -149,6 +168,22 @@ class StartAndMainTest {
         val start = activity.text(R.id.tvJohorStartTime)
         assertEquals(start.substringBefore(':').toInt() % 12, alarm.getIntExtra(AlarmClock.EXTRA_HOUR, -1) % 12)
         assertEquals(start.substringAfter(':').take(2).toInt(), alarm.getIntExtra(AlarmClock.EXTRA_MINUTES, -1))
+
+        // the countdown stops with the home screen
+        activity.findViewById<BottomNavigationView>(R.id.mainNavView).selectedItemId = R.id.navigation_video
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val left = countdown.text.toString()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(left, countdown.text.toString())
+
+        // a minute before iftar the countdown runs out at zero and stays there
+        at(iftar.minusMinutes(1))
+        val soon = main()
+        homeList(soon).scrollToPosition(2)
+        waitUntil { soon.findViewById<TextView>(R.id.tvIftarCountDownTime)?.text?.isNotEmpty() == true }
+        val rest = LocalTime.parse(soon.text(R.id.tvIftarCountDownTime)).toSecondOfDay().toLong()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(rest + 2))
+        assertEquals("00:00:00", soon.text(R.id.tvIftarCountDownTime))
     }
 
     @Test
@@ -181,6 +216,13 @@ class StartAndMainTest {
 
     @Test
     fun sessionOnResumeSignsInBySimOrByPasswordAndShowsTheAccount() {
+        // a SIM number the server refuses leaves the stored session as it was
+        SessionManager(app).apply { setPhone("8801911000987"); setMsisdn("yes") }
+        main()
+        settle()
+        assertEquals("8801911000987", SessionManager(app).getPhone())
+        assertFalse(SessionManager(app).isLoggedIn())
+
         TestServer.server.settings().setProperty("sim_msisdn", "8801911000432")
         SessionManager(app).apply { setPhone("8801911000432"); setMsisdn("yes") }
         var activity = main()

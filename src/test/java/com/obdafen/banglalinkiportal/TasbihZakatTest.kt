@@ -11,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -60,6 +61,11 @@ class TasbihZakatTest {
         activity.findViewById<View>(R.id.okButton).performClick()
         assertEquals("30000.0/- Taka", text(R.id.zakat_result_total_property))
         assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.zakat_result_total_zakat).visibility)
+
+        // a field holding only a decimal point asks for correct amounts
+        field(R.id.bimaAAAEt).typeKeys(".")
+        activity.findViewById<View>(R.id.okButton).performClick()
+        assertEquals("সঠিক পরিমাণ দিন", ShadowToast.getTextOfLatestToast())
 
         activity.findViewById<View>(R.id.clearAllTV).performClick()
         assertEquals("", field(R.id.goaldAAAEt).text.toString())

@@ -21,16 +21,38 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import org.robolectric.shadows.ShadowDialog
+import com.sun.net.httpserver.HttpExchange
 import portalserver.PortalServer
 import java.nio.file.Files
 import java.nio.file.Paths
+import java.util.concurrent.ConcurrentHashMap
 
 /** The server replacement from stubs/server, started once on 127.0.0.1 for all tests. */
 object TestServer {
+    /** Answers that tests put in place of the server's, keyed by a text of the request's path and query. */
+    private val answers = ConcurrentHashMap<String, Pair<Int, String>>()
+
     val server: PortalServer by lazy {
-        val s = PortalServer(Paths.get("stubs/server/data"), Files.createTempDirectory("portal-state")).start(0)
+        val s = object : PortalServer(Paths.get("stubs/server/data"), Files.createTempDirectory("portal-state")) {
+            override fun handle(exchange: HttpExchange) {
+                val (status, body) = answers.entries.firstOrNull { exchange.requestURI.toString().contains(it.key) }?.value
+                    ?: return super.handle(exchange)
+                exchange.sendResponseHeaders(status, if (body.isEmpty()) -1 else body.toByteArray().size.toLong())
+                exchange.responseBody.use { it.write(body.toByteArray()) }
+            }
+        }.start(0)
         System.setProperty(RetrofitClient.BASE_URL_SETTING, s.baseUrl())
         s
+    }
+
+    /** Runs [block] while requests whose path or query contain [key] get [status] and [body] instead of the server's answer. */
+    fun <T> answering(key: String, status: Int, body: String = "", block: () -> T): T {
+        answers[key] = status to body
+        try {
+            return block()
+        } finally {
+            answers.remove(key)
+        }
     }
 
     /** The last password or code the replacement sent to [msisdn] through its SMS outbox. */
