@@ -631,22 +631,23 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                     val loginResponse: LoginResponse = response.body()!![0]
                     Log.e("tag", "Result: " + loginResponse.result)
 
-                    //! Set session manager, only for a login the server accepted
+                    //! Set session manager. Only a login the server accepted marks the session
+                    //! and stores the number and PIN.
+                    if (loginResponse.result == "success") sessionManager.setLoggedIn()
+                    sessionManager.setConsentValue(loginResponse.consent)
+                    sessionManager.setResultStatus(loginResponse.result)
+                    sessionManager.setPackCode(loginResponse.packcode)
+                    sessionManager.setPackText(loginResponse.packtext)
+                    sessionManager.setPlayStatus(loginResponse.play)
+                    sessionManager.setLoginToken(loginResponse.token)
+                    // The phone is replaced with the server's msisdn. The substring(2) below
+                    // relies on that value having at least two characters.
                     if (loginResponse.result == "success") {
-                        sessionManager.setLoggedIn()
-                        sessionManager.setConsentValue(loginResponse.consent)
-                        sessionManager.setResultStatus(loginResponse.result)
-                        sessionManager.setPackCode(loginResponse.packcode)
-                        sessionManager.setPackText(loginResponse.packtext)
-                        sessionManager.setPlayStatus(loginResponse.play)
-                        sessionManager.setLoginToken(loginResponse.token)
-                        // The phone is replaced with the server's msisdn. The substring(2) below
-                        // relies on that value having at least two characters.
                         sessionManager.setPhone(loginResponse.msisdn)
                         sessionManager.setPassword(pincode)
-                        sessionManager.setConcurrentValue(loginResponse.concurrent)
-                        sessionManager.setCurrentVersion(loginResponse.currentversion)
                     }
+                    sessionManager.setConcurrentValue(loginResponse.concurrent)
+                    sessionManager.setCurrentVersion(loginResponse.currentversion)
 
                     //! App update
                     Common.showAppUpdatePopup(

@@ -215,7 +215,7 @@ class SubscriptionActivity : AppCompatActivity() {
                         // Stored before leaving, so MainActivity and later screens see the new
                         // play status.
                         sessionManager!!.setPlayStatus(response1.play)
-                        Common.LoginCheck(this@SubscriptionActivity,false).execute()
+                        Common.LoginCheck(this@SubscriptionActivity,false)
                         startActivity(Intent(this@SubscriptionActivity, MainActivity::class.java))
                         // Removes this screen, so back from MainActivity does not return to the
                         // old package list.
