@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
@@ -43,11 +44,12 @@ class ContentScreensTest {
 
     @Test
     fun namazTimesFollowTheStoredDistrictAndAlarmAsksThenSets() {
-        // with no times loaded, an alarm tap does nothing
+        // with no times loaded, an alarm tap asks the user to wait
         TestServer.answering("ct=3", 500) {
             val failed = launch(NamazTimeActivity::class.java, "title" to "Prayer Times")
             settle()
             failed.click(R.id.alarm_fajar)
+            assertEquals("Time loading. Please wait...", ShadowToast.getTextOfLatestToast())
             assertEquals(null, failed.nextStarted())
         }
         SessionManager(RuntimeEnvironment.getApplication()).apply { setZilaCode("raj"); setZilaPosition(3) }

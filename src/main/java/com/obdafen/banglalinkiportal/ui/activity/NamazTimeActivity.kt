@@ -408,12 +408,12 @@ class NamazTimeActivity : AppCompatActivity() {
      * Handles the alarm buttons by view id. Each branch splits the raw server string kept by
      * updateSahariIftarTime, not the 12-hour text on screen, so "17:05" gives hours "17" and mins
      * "05". The fields are filled only after a spinner selection has loaded times; before that a
-     * tap does nothing.
+     * tap asks the user to wait, as on today's Ramadan screen.
      */
     fun alarmOnClick(view: View) {
         when (view.id) {
             R.id.alarm_zuheer -> {
-                val times = zohorTime?.split(":") ?: return
+                val times = zohorTime?.split(":") ?: return SweetToast.info(this, "Time loading. Please wait...")
                 val hours = times[0]
                 val mins = times[1]
                 Common.setAlarm(
@@ -424,7 +424,7 @@ class NamazTimeActivity : AppCompatActivity() {
                 )
             }
             R.id.alarm_fajar -> {
-                val times = fazarTime?.split(":") ?: return
+                val times = fazarTime?.split(":") ?: return SweetToast.info(this, "Time loading. Please wait...")
                 val hours = times[0]
                 val mins = times[1]
                 Common.setAlarm(
@@ -435,7 +435,7 @@ class NamazTimeActivity : AppCompatActivity() {
                 )
             }
             R.id.alarm_maghrib -> {
-                val times = magribTime?.split(":") ?: return
+                val times = magribTime?.split(":") ?: return SweetToast.info(this, "Time loading. Please wait...")
                 val hours = times[0]
                 val mins = times[1]
                 Common.setAlarm(
@@ -446,7 +446,7 @@ class NamazTimeActivity : AppCompatActivity() {
                 )
             }
             R.id.alarm_asar -> {
-                val times = asorTime?.split(":") ?: return
+                val times = asorTime?.split(":") ?: return SweetToast.info(this, "Time loading. Please wait...")
                 val hours = times[0]
                 val mins = times[1]
                 Common.setAlarm(
@@ -457,7 +457,7 @@ class NamazTimeActivity : AppCompatActivity() {
                 )
             }
             R.id.alarm_isha -> {
-                val times = eshaTime?.split(":") ?: return
+                val times = eshaTime?.split(":") ?: return SweetToast.info(this, "Time loading. Please wait...")
                 val hours = times[0]
                 val mins = times[1]
                 Common.setAlarm(

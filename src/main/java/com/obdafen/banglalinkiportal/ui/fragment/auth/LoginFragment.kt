@@ -102,7 +102,8 @@ class LoginFragment : Fragment() {
                 call: Call<ArrayList<MsisdnResponse>>,
                 response: Response<ArrayList<MsisdnResponse>>
             ) {
-                if (response.isSuccessful) {
+                // An empty answer names no number, so it changes nothing.
+                if (response.isSuccessful && !response.body().isNullOrEmpty()) {
                     val msisdnResponse = response.body()!![0]
                     val infotext = msisdnResponse.infotext
                     val msisdn = msisdnResponse.msisdn
