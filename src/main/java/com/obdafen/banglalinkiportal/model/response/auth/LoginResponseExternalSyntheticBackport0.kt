@@ -1,1 +1,0 @@
-package com.obdafen.banglalinkiportal.model.response.auth
