@@ -206,13 +206,13 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             }
         }
         // Drawer section
-        val navigationView = findViewById<View>(R.id.nav_view) as NavigationView
+        val navigationView = findViewById<NavigationView>(R.id.nav_view)
         navigationView.setNavigationItemSelectedListener(this)
-        val navigationBarView = findViewById<View>(R.id.mainNavView) as BottomNavigationView
+        val navigationBarView = findViewById<BottomNavigationView>(R.id.mainNavView)
 
         val toggleMenu = findViewById<View>(R.id.ivToggle)
 
-        mDrawerLayout = findViewById<View>(R.id.drawer_layout) as DrawerLayout
+        mDrawerLayout = findViewById(R.id.drawer_layout)
 
 
         val headerView = navigationView.getHeaderView(0)
@@ -523,16 +523,14 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        val getSupportFragmentManager = supportFragmentManager
         // isBack is false only after Home was chosen from the bottom bar or a deep link. Every
         // other path goes straight to the double-tap exit.
         if (!isBack) {
-            if (getSupportFragmentManager.backStackEntryCount > 0) {
+            if (supportFragmentManager.backStackEntryCount > 0) {
                 homeFragment = HomeFragment()
                 setFragment(homeFragment)
                 isBack = true
-                getSupportFragmentManager.backStackEntryCount
-            } else if (contentFragment is HomeFragment || getSupportFragmentManager.backStackEntryCount == 0) {
+            } else if (contentFragment is HomeFragment || supportFragmentManager.backStackEntryCount == 0) {
                 setDoubleTapExit()
             }
         } else {

@@ -20,10 +20,10 @@ import com.obdafen.robiislamic.model.response.allahnames.Content
 class AsmaulHusnaAdapter(val asmaulHusnaList : List<Content>, val onItemClickListener: OnItemClickListener): RecyclerView.Adapter<AsmaulHusnaAdapter.ViewHolder>() {
 
     class ViewHolder(itemView: View): RecyclerView.ViewHolder(itemView){
-        val soundIv = itemView.findViewById<View>(R.id.soundIv) as ImageView
-        val textViewName= itemView.findViewById<View>(R.id.item_tv_name_ar) as TextView
-        val textViewNameBn= itemView.findViewById<View>(R.id.item_tv_name_bn) as TextView
-        val textViewNameMeaning= itemView.findViewById<View>(R.id.item_tv_meaning) as TextView
+        val soundIv = itemView.findViewById<ImageView>(R.id.soundIv)
+        val textViewName= itemView.findViewById<TextView>(R.id.item_tv_name_ar)
+        val textViewNameBn= itemView.findViewById<TextView>(R.id.item_tv_name_bn)
+        val textViewNameMeaning= itemView.findViewById<TextView>(R.id.item_tv_meaning)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -117,7 +117,6 @@ class PlayerActivity : AppCompatActivity() {
         // sessionManager.playStatus again, so they see later changes.
         playStatus = sessionManager!!.getPlayStatus()
 
-        val intent = intent
         if (intent != null) {
             cc = intent.getStringExtra("cc")
         }
@@ -421,7 +420,6 @@ class PlayerActivity : AppCompatActivity() {
      * latest text and type.
      */
     private fun setMessageBottomSheet(infoText: String, type: String) {
-        val supportFragmentManager = supportFragmentManager
         bottomSheetDialogFragment.show(
             supportFragmentManager,
             bottomSheetDialogFragment.tag

@@ -66,7 +66,6 @@ class RamadanClanderActivity : AppCompatActivity() {
         mLayoutManager = LinearLayoutManager(applicationContext)
         binding.recyclerCalender.layoutManager = mLayoutManager
 
-        val intent = intent
         val extras = intent.extras
         if (extras != null) {
             // The "" prefix turns a missing extra into the text "null" instead of a null value.

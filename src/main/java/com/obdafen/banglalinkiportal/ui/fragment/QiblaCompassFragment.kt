@@ -33,7 +33,7 @@ class QiblaCompassFragment : Fragment(), SensorEventListener {
     ): View? {
         val view = inflater.inflate(R.layout.fragment_qibla_compas, container, false)
 
-        imageCompass = view.findViewById<View>(R.id.main_image_compass) as ImageView
+        imageCompass = view.findViewById(R.id.main_image_compass)
 
 
         mSensorManager =
