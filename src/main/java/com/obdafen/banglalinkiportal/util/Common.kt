@@ -43,8 +43,6 @@ import com.otpview.OTPTextView
 
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
-import java.util.Calendar
-import java.util.GregorianCalendar
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -337,12 +335,6 @@ object Common {
         showAlert: Boolean
     ) {
 
-        var calendar: GregorianCalendar = GregorianCalendar();
-        calendar.setTimeInMillis(System.currentTimeMillis());
-
-        val dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK)
-        val hourOfDay = calendar.get(Calendar.HOUR_OF_DAY)
-        val currentMinute = calendar.get(Calendar.MINUTE)
         val i = Intent(AlarmClock.ACTION_SET_ALARM)
 
         if (showAlert) {
@@ -387,22 +379,22 @@ object Common {
 
         var newTime = normalTime.split(":")
 
-        var ihH = newTime[0].toInt()
-        var iiM = newTime[1]
+        var hour = newTime[0].toInt()
+        var minute = newTime[1]
 
-        var fP = iiM.split(" ")
+        var minuteAndPeriod = minute.split(" ")
 
         // 12 PM stays 12 and 12 AM becomes 0. This keeps the result in 0..23.
-        if (fP[1] == "PM" && ihH != 12) {
-            ihH += 12
-        } else if (fP[1] == "AM" && ihH == 12) {
-            ihH = 0
+        if (minuteAndPeriod[1] == "PM" && hour != 12) {
+            hour += 12
+        } else if (minuteAndPeriod[1] == "AM" && hour == 12) {
+            hour = 0
         }
 
-        iiM = fP[0]
+        minute = minuteAndPeriod[0]
 
-        outputList.add(0, ihH)
-        outputList.add(1, iiM.toInt())
+        outputList.add(0, hour)
+        outputList.add(1, minute.toInt())
 
         return outputList
     }

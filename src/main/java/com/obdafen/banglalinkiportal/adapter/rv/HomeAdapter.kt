@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.hardware.SensorManager
-import android.os.Bundle
 import android.os.CountDownTimer
 import android.util.Log
 import android.view.LayoutInflater
@@ -370,45 +369,43 @@ class HomeAdapter(
         currentTime12: String,
         currentTimePm: String
     ) {
-        var date_n: Date? = null
-        var date_n1: Date? = null
-        var date_n2: Date? = null
+        var date_now: Date? = null
+        var date_iftar: Date? = null
+        var date_sehri: Date? = null
         var dName = ""
         // No date part is parsed, so every Date lands on the same epoch day in the default time
         // zone. Only the differences between them are meaningful.
         val simpleDateFormat = SimpleDateFormat("HH:mm:ss")
-        // currentTimePm must contain a "-" with the am/pm marker after it. Without one, get(1)
+        // currentTimePm must contain a "-" with the am/pm marker after it. Without one, [1]
         // throws. The marker is lowercased before comparison.
-        val amPM = currentTimePm.split("-").toTypedArray().get(1).lowercase()
-        val currentHour = currentTime.split(":").toTypedArray().get(0)//catching 24-hour hour
-        val hour = currentTime12.split(":").toTypedArray().get(0)//catching hour
-        val min = currentTime12.split(":").toTypedArray().get(1)//catching min
+        val amPM = currentTimePm.split("-")[1].lowercase()
+        val currentHour = currentTime.split(":")[0]//catching 24-hour hour
+        val hour = currentTime12.split(":")[0]//catching hour
+        val min = currentTime12.split(":")[1]//catching min
 
-        val iftarTimee = ramadanTime.iftartime.split(":").toTypedArray().get(0)//catching hour
-        val iftarMin = ramadanTime.iftartime.split(":").toTypedArray().get(1).split(" ")//catching min
-            .toTypedArray().get(0)
+        val iftarHour = ramadanTime.iftartime.split(":")[0]//catching hour
+        val iftarMin = ramadanTime.iftartime.split(":")[1].split(" ")[0] //catching min
 
-        val seheriTime = ramadanTime.seheriend.split(":").toTypedArray().get(0)//catching hour
-        val seheriMin = ramadanTime.seheriend.split(":").toTypedArray().get(1).split(" ")//catching min
-            .toTypedArray().get(0)
+        val seheriHour = ramadanTime.seheriend.split(":")[0]//catching hour
+        val seheriMin = ramadanTime.seheriend.split(":")[1].split(" ")[0] //catching min
 
         var currentDate = "$hour:$min:00"
-        var iftarDate = "$iftarTimee:$iftarMin:00"
-        var sehriDate = "$seheriTime:$seheriMin:00"
+        var iftarDate = "$iftarHour:$iftarMin:00"
+        var sehriDate = "$seheriHour:$seheriMin:00"
         try {
-            date_n = simpleDateFormat.parse(currentDate)
+            date_now = simpleDateFormat.parse(currentDate)
         } catch (e: ParseException) {
             e.printStackTrace()
         }
 
         try {
-            date_n1 = simpleDateFormat.parse(iftarDate)
+            date_iftar = simpleDateFormat.parse(iftarDate)
         } catch (e: ParseException) {
             e.printStackTrace()
         }
 
         try {
-            date_n2 = simpleDateFormat.parse(sehriDate)
+            date_sehri = simpleDateFormat.parse(sehriDate)
         } catch (e: ParseException) {
             e.printStackTrace()
         }
@@ -419,16 +416,16 @@ class HomeAdapter(
         if (amPM == "p.m.") {
             if (currentHour.toInt() > 12) {
                 dName = "Iftar"
-                differenceIftar = date_n1!!.time - date_n!!.time
+                differenceIftar = date_iftar!!.time - date_now!!.time
             }
         } else if (amPM == "pm") {
             if (currentHour.toInt() > 12) {
                 dName = "Iftar"
-                differenceIftar = date_n1!!.time - date_n!!.time
+                differenceIftar = date_iftar!!.time - date_now!!.time
             }
         } else if (hour.toInt() < 12) {
             dName = "Sehri"
-            differenceIftar = date_n2!!.time - date_n!!.time
+            differenceIftar = date_sehri!!.time - date_now!!.time
         }
 
         // A zero or negative difference, meaning the target time has passed, makes CountDownTimer
@@ -512,21 +509,17 @@ class HomeAdapter(
             val simpleDateFormat = SimpleDateFormat("HH:mm:ss")
 
             //catching hour/min form salal time string
-            val startTimeHour: String = dayInfo.salatstarttime.split(":").toTypedArray().get(0) //catching hour
-            val startTimeMin: String = dayInfo.salatstarttime.split(":").toTypedArray()
-                .get(1).split(" ").toTypedArray().get(0) //catching min
-            val stAmPm = dayInfo.salatstarttime.split(":").toTypedArray()[1].split(" ")
-                .toTypedArray()[1]
+            val startTimeHour: String = dayInfo.salatstarttime.split(":")[0] //catching hour
+            val startTimeMin: String = dayInfo.salatstarttime.split(":")[1].split(" ")[0] //catching min
+            val stAmPm = dayInfo.salatstarttime.split(":")[1].split(" ")[1]
             // salatstarttime must look like "h:mm AM" or "h:mm PM", with a space before the
             // marker. Otherwise the [1] lookups throw. PM hours gain 12 except "12", so "4:05 PM"
             // becomes "16:05:00". AM hours, including "12", are left as written.
             val startHour = if (stAmPm == "PM" && startTimeHour != "12") (startTimeHour.toInt() + 12).toString() else startTimeHour
 
-            val endTimeHour: String = dayInfo.salatendtime.split(":").toTypedArray().get(0) //catching hour
-            val endTimeMin: String = dayInfo.salatendtime.split(":").toTypedArray()
-                .get(1).split(" ").toTypedArray().get(0) //catching min
-            val enAmPm = dayInfo.salatendtime.split(":").toTypedArray()[1].split(" ")
-                .toTypedArray()[1]
+            val endTimeHour: String = dayInfo.salatendtime.split(":")[0] //catching hour
+            val endTimeMin: String = dayInfo.salatendtime.split(":")[1].split(" ")[0] //catching min
+            val enAmPm = dayInfo.salatendtime.split(":")[1].split(" ")[1]
             // Same conversion for the end time. For example, "7:40 PM" becomes "19:40".
             val endHour = if (enAmPm == "PM" && endTimeHour != "12") (endTimeHour.toInt() + 12).toString() else  endTimeHour
 
@@ -535,11 +528,11 @@ class HomeAdapter(
             endTime = "$endHour:$endTimeMin:00"
 
             //parsing time
-            var date_n: Date? = null
+            var date_now: Date? = null
             var date_start: Date? = null
             var date_end: Date? = null
             try {
-                date_n = simpleDateFormat.parse(currentTime)
+                date_now = simpleDateFormat.parse(currentTime)
             } catch (e: ParseException) {
                 e.printStackTrace()
             }
@@ -564,18 +557,18 @@ class HomeAdapter(
             // rather than currentTime.
             if (dayInfo.currentsalat == "Isha") {
                 val ishaEndHour =
-                    if (currentTimePm.split("-").toTypedArray()[1] != "a.m.") (endTimeHour.toInt() + 12).toString() else endTimeHour
+                    if (currentTimePm.split("-")[1] != "a.m.") (endTimeHour.toInt() + 12).toString() else endTimeHour
                 endTime = "$ishaEndHour:$endTimeMin:00"
 
                 // Before the salat starts, count down to its start ("start"). Once it has started,
                 // count down to its end ("end").
-                if (date_n!!.time <= date_start!!.time) {
-                    difference = date_start.time - date_n.time
+                if (date_now!!.time <= date_start!!.time) {
+                    difference = date_start.time - date_now.time
                     msg = "start"
                 } else {
-                    var date_n12: Date? = null
+                    var date_now12: Date? = null
                     try {
-                        date_n12 = simpleDateFormat.parse(currentTime12)
+                        date_now12 = simpleDateFormat.parse(currentTime12)
                     } catch (e: ParseException) {
                         e.printStackTrace()
                     }
@@ -586,15 +579,15 @@ class HomeAdapter(
                         e.printStackTrace()
                     }
 
-                    difference = date_end!!.time - date_n12!!.time
+                    difference = date_end!!.time - date_now12!!.time
                     msg = "end"
                 }
             } else {
-                if (date_n!!.time <= date_start!!.time) {
-                    difference = date_start.time - date_n.time
+                if (date_now!!.time <= date_start!!.time) {
+                    difference = date_start.time - date_now.time
                     msg = "start"
                 } else {
-                    difference = date_end!!.time - date_n.time
+                    difference = date_end!!.time - date_now.time
                     msg = "end"
                 }
             }
@@ -605,7 +598,7 @@ class HomeAdapter(
     }
 
     /**
-     * When the current-salat countdown reaches zero, it hands off to calculateNexrgWaqt, which
+     * When the current-salat countdown reaches zero, it hands off to calculateNextWaqt, which
      * starts a countdown to the next salat in the same views.
      */
     private fun startTimer(
@@ -623,7 +616,7 @@ class HomeAdapter(
             }
 
             override fun onFinish() {
-                calculateNexrgWaqt(
+                calculateNextWaqt(
                     currentTime,
                     dayInfo,
                     todayInfoViewHolder,
@@ -634,7 +627,7 @@ class HomeAdapter(
         }.start()
     }
 
-    internal fun calculateNexrgWaqt(
+    internal fun calculateNextWaqt(
         currentTime: String,
         dayInfo: Dayinfo,
         todayInfoViewHolder: TodayInfoViewHolder,
@@ -657,11 +650,9 @@ class HomeAdapter(
             val simpleDateFormat = SimpleDateFormat("HH:mm:ss")
 
             //catching hour/min form salal time string
-            var startTimeHour: String = dayInfo.nestsalattime.split(":").toTypedArray().get(0) //catching hour
-            val startTimeMin: String = dayInfo.nestsalattime.split(":").toTypedArray()
-                .get(1).split(" ").toTypedArray().get(0) //catching min
-            val stAmPm = dayInfo.nestsalattime.split(":").toTypedArray()[1].split(" ")
-                .toTypedArray()[1]
+            var startTimeHour: String = dayInfo.nestsalattime.split(":")[0] //catching hour
+            val startTimeMin: String = dayInfo.nestsalattime.split(":")[1].split(" ")[0] //catching min
+            val stAmPm = dayInfo.nestsalattime.split(":")[1].split(" ")[1]
             // nestsalattime uses the same "h:mm AM/PM" shape. Example: "1:15 PM" becomes
             // "13:15:00", and "12:30 PM" stays "12:30:00".
             val startHour = if (stAmPm == "PM" && startTimeHour != "12") (startTimeHour.toInt() + 12).toString() else startTimeHour
@@ -670,10 +661,10 @@ class HomeAdapter(
             nextTime = "$startHour:$startTimeMin:00"
 
             //parsing time
-            var date_n: Date? = null
+            var date_now: Date? = null
             var date_start: Date? = null
             try {
-                date_n = simpleDateFormat.parse(currentTime)
+                date_now = simpleDateFormat.parse(currentTime)
             } catch (e: ParseException) {
                 e.printStackTrace()
             }
@@ -686,7 +677,7 @@ class HomeAdapter(
 
             // Milliseconds from now until the next salat starts. If that moment has already
             // passed, the value is negative and the timer finishes immediately.
-            differenceNext = date_start!!.time - date_n!!.time
+            differenceNext = date_start!!.time - date_now!!.time
             startTimerNext(differenceNext, todayInfoViewHolder, dayInfo)
 
         }
@@ -870,7 +861,6 @@ class HomeAdapter(
      * only shows a toast.
      */
     internal fun navigateToClickEvent(contentType: String, catCode: String, title: String) {
-        val bundle = Bundle()
         actionClick = ActionClick()
         when (catCode) {
 
