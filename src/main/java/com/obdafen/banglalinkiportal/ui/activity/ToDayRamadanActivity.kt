@@ -73,8 +73,8 @@ class ToDayRamadanActivity : AppCompatActivity() {
         val calendar = Calendar.getInstance()
         todayDate = dateFormat.format(calendar.time)
         dayNumberOfWeek = Calendar.getInstance()[Calendar.DAY_OF_WEEK]
-        val caldSTRTEDT = Calendar.getInstance()
-        dayNumberOfWeek = caldSTRTEDT[Calendar.DAY_OF_WEEK]
+        val todayCalendar = Calendar.getInstance()
+        dayNumberOfWeek = todayCalendar[Calendar.DAY_OF_WEEK]
         // DAY_OF_WEEK starts at Sunday as 1, so day runs from 0 on Sunday to 6 on Saturday.
         day = dayNumberOfWeek - 1
         yearDayNo = Calendar.getInstance()[Calendar.DAY_OF_YEAR]
@@ -82,7 +82,7 @@ class ToDayRamadanActivity : AppCompatActivity() {
 
         // The server date is formatted as yyyy-MM-dd, separately from the display format on the
         // date label.
-        val todayDateformate = SimpleDateFormat("yyyy-MM-dd").format(caldSTRTEDT.time)
+        val todayDateformate = SimpleDateFormat("yyyy-MM-dd").format(todayCalendar.time)
         if (Common.isNetworkAvailable(this)) {
             // A stored zila code is required here; a null code throws before any request is sent.
             fetchContentFromServer("", zilaCodeIs!!, todayDateformate)
@@ -143,16 +143,16 @@ class ToDayRamadanActivity : AppCompatActivity() {
                                     position: Int,
                                     id: Long
                                 ) {
-                                    val postionn =
+                                    val zillacode =
                                         listOfZillalistObject!!.get(position)!!.zillacode
                                     // Position and code are stored together so the next launch
                                     // restores this spinner position and requests the same zila
                                     // code.
                                     sessionManager?.setZilaPosition(position)
-                                    sessionManager?.setZilaCode(postionn)
+                                    sessionManager?.setZilaCode(zillacode)
                                     // opdate is captured from the first request, so later
                                     // selections still query the date the screen was opened with.
-                                    updateSahariIftarTime("", postionn, opdate)
+                                    updateSahariIftarTime("", zillacode, opdate)
                                 }
 
                                 override fun onNothingSelected(parent: AdapterView<*>?) {}

@@ -127,16 +127,16 @@ class PopupBottomSheetFragment() : BottomSheetDialogFragment() {
                     response: Response<List<LogoutResponse>>
                 ) {
                     if (response.isSuccessful) {
-                        val someValue = response.body()!![0]
+                        val logoutResponse = response.body()!![0]
                         // Only a result of "success" clears the session and finishes the activity.
                         // The toast text comes from the first list item.
-                        if (someValue.result == "success") {
-                            Log.e("tag", someValue.changetext)
+                        if (logoutResponse.result == "success") {
+                            Log.e("tag", logoutResponse.changetext)
                             sessionManager!!.logout()
                             // The session is already cleared by this point. An exception from the
                             // toast or finish is only logged.
                             try {
-                                showToast(activity, someValue.changetext)
+                                showToast(activity, logoutResponse.changetext)
                                 activity.finish()
                             } catch (e:Exception){
                                 Log.e("tag",e.toString())
