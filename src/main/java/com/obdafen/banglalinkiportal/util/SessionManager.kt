@@ -158,15 +158,15 @@ class SessionManager(val context: Context) {
         return sharedPreferences.getInt(keyZilaPosition, 0)
     }
 
-    fun setTasbihCount(position: Int?) {
-        sharedPreferences.edit().putInt(TasbihCount, position!!).apply()
+    fun setTasbihCount(count: Int?) {
+        sharedPreferences.edit().putInt(TasbihCount, count!!).apply()
     }
     fun getTasbihCount(): Int {
         return sharedPreferences.getInt(TasbihCount, 0)
     }
 
-    fun setTasbihHundredCount(position: Int?) {
-        sharedPreferences.edit().putInt(TasbihHundredCount, position!!).apply()
+    fun setTasbihHundredCount(count: Int?) {
+        sharedPreferences.edit().putInt(TasbihHundredCount, count!!).apply()
     }
     fun getTasbihHundredCount(): Int {
         return sharedPreferences.getInt(TasbihHundredCount, 0)
@@ -187,15 +187,15 @@ class SessionManager(val context: Context) {
     }
 
 
-    fun setCurrentVersion(position: Long?) {
-        sharedPreferences.edit().putLong(CURRENT_VER, position!!).apply()
+    fun setCurrentVersion(version: Long?) {
+        sharedPreferences.edit().putLong(CURRENT_VER, version!!).apply()
     }
     fun getCurrentVersion(): Long {
         return sharedPreferences.getLong(CURRENT_VER, 0)
     }
 
-    fun setFirebaseDeviceidIsSend(position: String?) {
-        sharedPreferences.edit().putString(DEVICE_ID, position!!).apply()
+    fun setFirebaseDeviceidIsSend(isSent: String?) {
+        sharedPreferences.edit().putString(DEVICE_ID, isSent!!).apply()
     }
     fun getFirebaseDeviceidIsSend(): String? {
         return sharedPreferences.getString(DEVICE_ID, "no")
