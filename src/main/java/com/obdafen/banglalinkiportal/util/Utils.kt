@@ -10,9 +10,9 @@ fun showLogE(message: String) {
     Log.e("tag", message)
 }
 
-/** A player for [url] that loads off the main thread; it plays once its OnPreparedListener starts it. */
+/** A player for [url] that loads off the main thread and starts playing once it is ready. */
 fun preparingPlayer(context: Context, url: String?): MediaPlayer =
-    MediaPlayer().apply { setDataSource(context, Uri.parse(url)); prepareAsync() }
+    MediaPlayer().apply { setDataSource(context, Uri.parse(url)); setOnPreparedListener { it.start() }; prepareAsync() }
 
 fun showToast(context: Context, message: String) {
     Toast.makeText(context, message, Toast.LENGTH_SHORT).show()

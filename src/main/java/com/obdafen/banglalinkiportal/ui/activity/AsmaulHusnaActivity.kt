@@ -146,9 +146,6 @@ class AsmaulHusnaActivity : AppCompatActivity() {
                 killUrlTinyAudioPlayer()
                 if (urlTinyMediaPlayer == null)
                     urlTinyMediaPlayer = preparingPlayer(context, audioUrl)
-                urlTinyMediaPlayer!!.setOnPreparedListener { it.start() }
-            } else {
-                urlTinyMediaPlayer!!.setOnPreparedListener { it.start() }
             }
             // Releasing the player on completion lets the next play call create a fresh one.
             urlTinyMediaPlayer!!.setOnCompletionListener {

@@ -137,8 +137,7 @@ class ZikirActivity : AppCompatActivity() {
             if (urlTinyMediaPlayer!!.isPlaying) {
                 killUrlTinyAudioPlayer()
                 if (urlTinyMediaPlayer == null) urlTinyMediaPlayer = preparingPlayer(context!!, audioUrl)
-                urlTinyMediaPlayer!!.setOnPreparedListener { it.start() }
-            } else urlTinyMediaPlayer!!.setOnPreparedListener { it.start() }
+            }
             // Releasing on completion nulls the field, so the next tap builds a fresh player.
             urlTinyMediaPlayer!!.setOnCompletionListener { showLogE("OnCompletion AUDIO");killUrlTinyAudioPlayer() }
         } catch (e: Exception) {
