@@ -37,8 +37,7 @@ object TestServer {
             override fun handle(exchange: HttpExchange) {
                 val (status, body) = answers.entries.firstOrNull { exchange.requestURI.toString().contains(it.key) }?.value
                     ?: return super.handle(exchange)
-                exchange.sendResponseHeaders(status, if (body.isEmpty()) -1 else body.toByteArray().size.toLong())
-                exchange.responseBody.use { it.write(body.toByteArray()) }
+                send(exchange, status, "application/json", body.toByteArray())
             }
         }.start(0)
         System.setProperty(RetrofitClient.BASE_URL_SETTING, s.baseUrl())
